@@ -1,0 +1,19 @@
+package com.welbedex.shinephone.util;
+
+import com.welbedex.shinephone.bean.UserBean;
+
+/**
+ * Session-wide values.
+ */
+public class Cons {
+    /**
+     * True while the account logged in is the demo (experience) account.
+     */
+    public static boolean isflag = false;
+    public static boolean isLogin = false;
+    public static UserBean userBean;
+    /**
+     * Id of the plant shown on the home page.
+     */
+    public static String plant = "";
+}
