@@ -1,0 +1,13 @@
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/**
+ * Stand-in for MPAndroidChart's BarData (com.github.mikephil.charting, 3.1 API), which no
+ * registry here serves: the bar series of a BarChart.
+ */
+public class BarData extends ChartData<BarDataSet> {
+    public BarData(List<BarDataSet> dataSets) {
+        super(dataSets);
+    }
+}

@@ -1,0 +1,13 @@
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/**
+ * Stand-in for MPAndroidChart's LineData (com.github.mikephil.charting, 3.1 API), which no
+ * registry here serves: the lines of a LineChart.
+ */
+public class LineData extends ChartData<LineDataSet> {
+    public LineData(List<LineDataSet> dataSets) {
+        super(dataSets);
+    }
+}

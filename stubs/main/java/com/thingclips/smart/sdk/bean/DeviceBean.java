@@ -1,0 +1,31 @@
+package com.thingclips.smart.sdk.bean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the device record of the Thingclips smart-home SDK (com.thingclips.smart), which
+ * no registry here serves: a device's id, whether it is online, and its data points (id to value).
+ */
+public class DeviceBean {
+    private final String devId;
+    private final boolean isOnline;
+    private final Map<String, Object> dps = new HashMap<>();
+
+    public DeviceBean(String devId, boolean isOnline) {
+        this.devId = devId;
+        this.isOnline = isOnline;
+    }
+
+    public String getDevId() {
+        return devId;
+    }
+
+    public boolean getIsOnline() {
+        return isOnline;
+    }
+
+    public Map<String, Object> getDps() {
+        return dps;
+    }
+}
