@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.bean.OssDeviceAllBean;
-import com.welbedex.shinephone.bean.eventbus.DeleteDiviceMsg;
-import com.welbedex.shinephone.bean.eventbus.DeviceEditNameSucessMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.bean.eventbus.DeviceEditRemarkSucessMsg;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.mylhyl.circledialog.CircleDialog;
 

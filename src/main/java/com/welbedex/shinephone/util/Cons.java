@@ -16,4 +16,20 @@ public class Cons {
      * Id of the plant shown on the home page.
      */
     public static String plant = "";
+
+    /**
+     * Whether the setting screens offer to read the current value from the device.
+     */
+    private static boolean openSetRead = true;
+
+    public static boolean isOpenSetRead() {
+        return openSetRead;
+    }
+
+    /**
+     * Whether the account may change smart-home devices: every account but the demo account.
+     */
+    public static boolean getEicUserAddSmartDvice() {
+        return !isflag;
+    }
 }

@@ -2,9 +2,12 @@ package com.welbedex.shinephone.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ShineApplication;
+
+import java.util.Locale;
 
 /**
  * The app server's URLs. The server address is a setting of the app (preference
@@ -30,6 +33,31 @@ public class Urlsutil {
         return getServerUrl() + "/api/" + name;
     }
 
+    /**
+     * The datalogger's state (its "lost" flag), read with GET; the caller appends
+     * "&amp;datalogSn=...".
+     */
+    public final String getDatalogInfo = api("getDatalogInfo") + "?op=getDatalogInfo";
+
+    /**
+     * The Australian server: the first label of the server's host is "au" or ends in "-au".
+     */
+    public static boolean isAuServer() {
+        return serverHostLabel().matches("(.*-)?au");
+    }
+
+    /**
+     * The test server: the first label of the server's host is "test" or ends in "-test".
+     */
+    public static boolean isTest() {
+        return serverHostLabel().matches("(.*-)?test");
+    }
+
+    private static String serverHostLabel() {
+        String host = Uri.parse(getServerUrl()).getHost();
+        return host == null ? "" : host.split("\\.")[0].toLowerCase(Locale.ROOT);
+    }
+
     public static String userLogin() {
         return api("userLogin");
     }
@@ -40,5 +68,109 @@ public class Urlsutil {
 
     public static String getDeviceList() {
         return api("getDeviceList");
+    }
+
+    public static String setNexa2000Param() {
+        return api("setNexa2000Param");
+    }
+
+    public static String setNoahParam() {
+        return api("setNoahParam");
+    }
+
+    public static String setAura5000Param() {
+        return api("setAura5000Param");
+    }
+
+    public static String getSphSetBean() {
+        return api("getSphSetBean");
+    }
+
+    public static String sphSet() {
+        return api("sphSet");
+    }
+
+    public static String postReadDeviceParam() {
+        return api("postReadDeviceParam");
+    }
+
+    public static String meterListByNoah() {
+        return api("meterListByNoah");
+    }
+
+    public static String isNoahNexaOnline() {
+        return api("isNoahNexaOnline");
+    }
+
+    public static String hasRemoteMeter() {
+        return api("hasRemoteMeter");
+    }
+
+    public static String getWITSetData() {
+        return api("getWITSetData");
+    }
+
+    public static String getUpgradeFile() {
+        return api("getUpgradeFile");
+    }
+
+    public static String getPairMeterStatus() {
+        return api("getPairMeterStatus");
+    }
+
+    public static String getMeterList() {
+        return api("getMeterList");
+    }
+
+    public static String getMeterData() {
+        return api("getMeterData");
+    }
+
+    public static String getIsHaveShelly() {
+        return api("getIsHaveShelly");
+    }
+
+    public static String getGroPlugListByAccountNameForNoah() {
+        return api("getGroPlugListByAccountNameForNoah");
+    }
+
+    public static String getGroPlugListByAccountNameForNexa() {
+        return api("getGroPlugListByAccountNameForNexa");
+    }
+
+    public static String getGroPlugListByAccountNameForAura5000() {
+        return api("getGroPlugListByAccountNameForAura5000");
+    }
+
+    public static String getGroPlugAssociationListForNoah() {
+        return api("getGroPlugAssociationListForNoah");
+    }
+
+    public static String getGroPlugAssociationListForNexa() {
+        return api("getGroPlugAssociationListForNexa");
+    }
+
+    public static String getGroPlugAssociationListForAura5000() {
+        return api("getGroPlugAssociationListForAura5000");
+    }
+
+    public static String getAuraLanConnect() {
+        return api("getAuraLanConnect");
+    }
+
+    public static String getAcCoupleEnable() {
+        return api("getAcCoupleEnable");
+    }
+
+    public static String checkExistDevice() {
+        return api("checkExistDevice");
+    }
+
+    public static String getPasswordByDeviceV2() {
+        return api("getPasswordByDeviceV2");
+    }
+
+    public static String getDeviceSetValue() {
+        return api("getDeviceSetValue");
     }
 }

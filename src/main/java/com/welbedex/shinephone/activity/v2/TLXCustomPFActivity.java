@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.v2.TLXCustomPFAdapter;
-import com.welbedex.shinephone.bean.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
 import com.welbedex.shinephone.bean.mix.MixSetBean;
 import com.welbedex.shinephone.bean.ossv3.TlxSetDataBean;
 import com.welbedex.shinephone.bean.v2.TLXCusPFBean;
@@ -29,7 +29,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 

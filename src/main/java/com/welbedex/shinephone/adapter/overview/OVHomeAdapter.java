@@ -13,7 +13,7 @@ import com.welbedex.shinephone.bean.smarthome.GunBean;
 import com.welbedex.shinephone.bean.smarthome.OVSocketBean;
 import com.welbedex.shinephone.bean.smarthome.OVThermostatBean;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ShineApplication;
+import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.Mydialog;
 
 import org.xutils.common.Callback;
@@ -43,6 +44,27 @@ public class PostUtil {
         if (XUtil.postJson(url, json, callback(listener)) == null) {
             offline(listener);
         }
+    }
+
+    /**
+     * A POST whose body is the given JSON text, with no form parameters to fill.
+     */
+    public static void postJsonNoParam(String url, String json, final PostJsonListener listener) {
+        postJson(url, json, new postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+            }
+
+            @Override
+            public void success(String reply) {
+                listener.success(reply);
+            }
+
+            @Override
+            public void LoginError(String str) {
+                listener.error(str);
+            }
+        });
     }
 
     private static void offline(postListener listener) {

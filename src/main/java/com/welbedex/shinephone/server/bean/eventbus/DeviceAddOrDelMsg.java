@@ -1,0 +1,31 @@
+package com.welbedex.shinephone.server.bean.eventbus;
+
+/**
+ * EventBus event: a smart-home device was added or deleted (type 1 a deletion, 2 an addition
+ * that closes the screens of the adding flow).
+ */
+public class DeviceAddOrDelMsg {
+    private int type;
+    private String devType;
+    private String devId;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getDevType() {
+        return devType;
+    }
+
+    public void setDevType(String devType) {
+        this.devType = devType;
+    }
+
+    public void setDevId(String devId) {
+        this.devId = devId;
+    }
+}

@@ -1,0 +1,50 @@
+package com.welbedex.shinephone.util.smarthome;
+
+import android.text.TextUtils;
+
+import com.welbedex.shinephone.util.Urlsutil;
+
+/**
+ * The smart-home server's URLs, each under the app's server address setting:
+ * server + "/smarthome/" + name. A charger's URLs go to the charger's own server once
+ * {@link #setChagerServer} names it.
+ */
+public class SmartHomeUrlUtil {
+    private static String chargerServer;
+
+    private static String smartHome(String name) {
+        return Urlsutil.getServerUrl() + "/smarthome/" + name;
+    }
+
+    private static String charger(String name) {
+        String server = TextUtils.isEmpty(chargerServer) ? Urlsutil.getServerUrl() : chargerServer;
+        return server + "/smarthome/" + name;
+    }
+
+    /**
+     * The server of the charger about to be opened (the host its device-list row gives).
+     */
+    public static void setChagerServer(String host) {
+        chargerServer = host.endsWith("/") ? host.substring(0, host.length() - 1) : host;
+    }
+
+    public static String postSmartHomeRoomAllInfo() {
+        return smartHome("roomAllInfo");
+    }
+
+    public static String postRequestPanelInfo() {
+        return smartHome("requestPanelInfo");
+    }
+
+    public static String postPanelSettingSuccess() {
+        return smartHome("panelSettingSuccess");
+    }
+
+    public static String postDeleteDeviceSuccess() {
+        return smartHome("deleteDeviceSuccess");
+    }
+
+    public static String postGetChargingGunNew() {
+        return charger("getChargingGunNew");
+    }
+}
