@@ -18,12 +18,11 @@ public class Cons {
     public static String plant = "";
 
     /**
-     * Whether the setting screens offer to read the current value from the device.
+     * Whether the setting screens offer to read the current value from the device: they do for
+     * every account.
      */
-    private static boolean openSetRead = true;
-
     public static boolean isOpenSetRead() {
-        return openSetRead;
+        return true;
     }
 
     /**

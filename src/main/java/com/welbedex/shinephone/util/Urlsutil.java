@@ -37,7 +37,7 @@ public class Urlsutil {
      * The datalogger's state (its "lost" flag), read with GET; the caller appends
      * "&amp;datalogSn=...".
      */
-    public final String getDatalogInfo = api("getDatalogInfo") + "?op=getDatalogInfo";
+    public final String getDatalogInfo = api("getDatalogInfo") + "?";
 
     /**
      * The Australian server: the first label of the server's host is "au" or ends in "-au".

@@ -1,16 +1,11 @@
 package com.welbedex.shinephone.util.internet;
 
-import android.util.Log;
-
-import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.ShineApplication;
-import com.welbedex.shinephone.util.Mydialog;
-
-import org.xutils.common.Callback;
+import java.util.Map;
 
 /**
- * GET requests to the app server with the session token (through {@link XUtil}). The reply, or
- * the failure, reaches the listener on the main thread, and the loading dialog is taken down.
+ * GET requests to the app server with the session token (through {@link XUtil}). As with
+ * {@link PostUtil}, the reply or the failure reaches the listener on the main thread, and the
+ * loading dialog is taken down.
  */
 public class GetUtil {
 
@@ -24,35 +19,23 @@ public class GetUtil {
      * A GET of the URL as it is (its query already in it).
      */
     public static void get1(String url, final GetListener listener) {
-        Callback.Cancelable sent = XUtil.Get(url, null, new Callback.CommonCallback<String>() {
+        PostUtil.postListener replies = new PostUtil.postListener() {
             @Override
-            public void onSuccess(String result) {
-                Mydialog.Dismiss();
-                listener.success(result);
+            public void Params(Map<String, String> params) {
             }
 
             @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
-                Mydialog.Dismiss();
-                if (isOnCallback) {
-                    Log.e("GetUtil", "the reply's handler failed", ex);
-                } else {
-                    listener.error(String.valueOf(ex.getMessage()));
-                }
+            public void success(String json) {
+                listener.success(json);
             }
 
             @Override
-            public void onCancelled(CancelledException cex) {
-                Mydialog.Dismiss();
+            public void LoginError(String str) {
+                listener.error(str);
             }
-
-            @Override
-            public void onFinished() {
-            }
-        });
-        if (sent == null) {
-            Mydialog.Dismiss();
-            listener.error(ShineApplication.context.getString(R.string.Xutil_network_no_open));
+        };
+        if (XUtil.Get(url, null, PostUtil.callback(replies)) == null) {
+            PostUtil.offline(replies);
         }
     }
 }

@@ -67,12 +67,12 @@ public class PostUtil {
         });
     }
 
-    private static void offline(postListener listener) {
+    static void offline(postListener listener) {
         Mydialog.Dismiss();
         listener.LoginError(ShineApplication.context.getString(R.string.Xutil_network_no_open));
     }
 
-    private static Callback.CommonCallback<String> callback(final postListener listener) {
+    static Callback.CommonCallback<String> callback(final postListener listener) {
         return new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

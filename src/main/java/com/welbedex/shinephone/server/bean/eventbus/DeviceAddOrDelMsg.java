@@ -1,8 +1,8 @@
 package com.welbedex.shinephone.server.bean.eventbus;
 
 /**
- * EventBus event: a smart-home device was added or deleted (type 1 a deletion, 2 an addition
- * that closes the screens of the adding flow).
+ * EventBus event: a smart-home device was added or deleted (type 1: deleted; the room picker of
+ * the adding flow closes on type 2).
  */
 public class DeviceAddOrDelMsg {
     private int type;
