@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +44,17 @@ public class BaseActivity extends AppCompatActivity {
 
     public void toast(String text) {
         T.toast(text);
+    }
+
+    /**
+     * Whether the field is left empty; says so when it is.
+     */
+    public boolean isEmpty(EditText editText) {
+        if (editText.getText().toString().trim().isEmpty()) {
+            toast(R.string.all_blank);
+            return true;
+        }
+        return false;
     }
 
     /**
