@@ -16,4 +16,19 @@ public class Cons {
      * Id of the plant shown on the home page.
      */
     public static String plant = "";
+
+    /**
+     * Whether the setting screens offer to read the current value from the device: they do for
+     * every account.
+     */
+    public static boolean isOpenSetRead() {
+        return true;
+    }
+
+    /**
+     * Whether the account may change smart-home devices: every account but the demo account.
+     */
+    public static boolean getEicUserAddSmartDvice() {
+        return !isflag;
+    }
 }
