@@ -22,7 +22,8 @@ public class StartTest extends AppTest {
         TextView plantName = main.findViewById(R.id.tv_plant_name);
         waitFor(() -> "Sunny Roof".contentEquals(plantName.getText()));
         RecyclerView devices = main.findViewById(R.id.rv_devices);
-        waitFor(() -> devices.getAdapter().getItemCount() == 2);
+        int plantDevices = server.filter("devices", "plantId", "2001").size();
+        waitFor(() -> devices.getAdapter().getItemCount() == plantDevices);
         assertEquals("2001", Cons.plant);
         assertTrue(Cons.isLogin);
         assertEquals(1, ShineApplication.getInstance().getUserType());
