@@ -22,4 +22,18 @@ public class OssUrls {
     public static String postOssDeviceEditV2() {
         return oss("deviceEditV2");
     }
+
+    /**
+     * A device setting (OssUtils.ossSetNew1).
+     */
+    public static String postOssSetNew1() {
+        return oss("deviceSetNew1");
+    }
+
+    /**
+     * Whether the SIM-traffic rows (ids) are followed (isAttention).
+     */
+    public static String postUpdateIsAttention() {
+        return oss("updateIsAttention");
+    }
 }

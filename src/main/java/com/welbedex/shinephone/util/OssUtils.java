@@ -6,7 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mylhyl.circledialog.CircleDialog;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.server.listener.OnCirclerDialogListener;
+import com.welbedex.shinephone.server.listener.OnHandlerListener;
+import com.welbedex.shinephone.util.internet.PostUtil;
+
+import org.json.JSONObject;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * How the OSS (installer service) screens tell the outcome of a request.
@@ -50,5 +58,41 @@ public class OssUtils {
         } else {
             T.make(msg, context);
         }
+    }
+
+    /**
+     * Sends a device setting through the OSS server, with the loading dialog up meanwhile; the
+     * listener gets the reply's result (1 = done) and message, or 0 and the error text.
+     */
+    public static void ossSetNew1(final OssSetNew1Bean bean, final OnHandlerListener listener) {
+        Mydialog.Show(bean.getContext());
+        PostUtil.post(OssUrls.postOssSetNew1(), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put("serverAddr", OssUrls.ossCRUDUrl);
+                params.put("serialNum", bean.getSerialNum());
+                params.put("type", bean.getType());
+                params.put("deviceType", String.valueOf(bean.getDeviceType()));
+                List<String> values = bean.getParams();
+                for (int i = 0; i < values.size(); i++) {
+                    params.put("param" + (i + 1), values.get(i));
+                }
+            }
+
+            @Override
+            public void success(String json) {
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    listener.handlerDeal(jsonObject.optInt("result"), jsonObject.optString("msg"));
+                } catch (Exception e) {
+                    listener.handlerDeal(0, bean.getContext().getString(R.string.m367读取数据失败));
+                }
+            }
+
+            @Override
+            public void LoginError(String str) {
+                listener.handlerDeal(0, str);
+            }
+        });
     }
 }

@@ -173,4 +173,25 @@ public class Urlsutil {
     public static String getDeviceSetValue() {
         return api("getDeviceSetValue");
     }
+
+    /**
+     * The account's dataloggers with their SIM card's date and yearly data price.
+     */
+    public static String getFlowDatalogList() {
+        return api("getFlowDatalogList");
+    }
+
+    /**
+     * A SIM data renewal order (dataloggers, years, amount), made before it is paid.
+     */
+    public static String addFlowOrder() {
+        return api("addFlowOrder");
+    }
+
+    /**
+     * The account's SIM data renewal orders.
+     */
+    public static String getFlowOrderList() {
+        return api("getFlowOrderList");
+    }
 }

@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.ossactivity.v3;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
