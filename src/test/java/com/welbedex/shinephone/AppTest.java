@@ -8,17 +8,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.stub.server.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,7 +34,8 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
+        freshStatics();
         server = StubServer.get();
         server.reset();
         Urlsutil.setServerUrl(server.url());
@@ -37,6 +43,25 @@ public abstract class AppTest {
         Cons.isLogin = false;
         Cons.isflag = false;
         Cons.plant = "";
+    }
+
+    @After
+    public void freshStaticsAfter() throws Exception {
+        freshStatics();
+    }
+
+    /**
+     * The libraries' statics that outlive a test: ButterKnife's click listeners take one click
+     * until the main looper runs again, so a test that ended right after a click would leave
+     * them off; EventBus would still hold the earlier tests' screens and sticky events.
+     */
+    static void freshStatics() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

@@ -31,17 +31,13 @@ import com.welbedex.shinephone.ossactivity.v3.OssPVRateMemoryActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,28 +68,8 @@ public class OssTest extends AppTest {
     }
 
     @Before
-    public void listen() throws Exception {
-        freshStatics();
+    public void listen() {
         EventBus.getDefault().register(events);
-    }
-
-    @After
-    public void stopListening() throws Exception {
-        freshStatics();
-    }
-
-    /**
-     * The libraries' statics that outlive a test: ButterKnife's click listeners take one click
-     * until the main looper runs again, so a test that ended right after a click would leave
-     * them off; EventBus would still hold the earlier tests' screens and sticky events.
-     */
-    static void freshStatics() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     static void click(View view) {

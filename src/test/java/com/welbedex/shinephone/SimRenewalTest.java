@@ -18,8 +18,6 @@ import com.welbedex.shinephone.activity.flow.FlowPayMainActivity;
 import com.welbedex.shinephone.bean.flow.FlowMainBean;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -31,12 +29,6 @@ import java.util.Arrays;
  * the order records.
  */
 public class SimRenewalTest extends AppTest {
-
-    @Before
-    @After
-    public void fresh() throws Exception {
-        OssTest.freshStatics();
-    }
 
     private static String price(FlowMainActivity cart) {
         return ((TextView) cart.findViewById(R.id.tvPrice)).getText().toString();

@@ -13,8 +13,6 @@ import com.welbedex.shinephone.activity.tigo.TigoToolActivity;
 import com.welbedex.shinephone.activity.tigo.TigoToolConfigActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -27,12 +25,6 @@ import java.util.Arrays;
  * Choosing Tigo optimizers, and the inverter's parameters.
  */
 public class TigoTest extends AppTest {
-
-    @Before
-    @After
-    public void fresh() throws Exception {
-        OssTest.freshStatics();
-    }
 
     @Test
     public void chosenOptimizersAreHandedToTheirConfiguration() {
