@@ -2,6 +2,8 @@ package com.welbedex.shinephone.util;
 
 import com.welbedex.shinephone.bean.UserBean;
 
+import java.util.HashMap;
+
 /**
  * Session-wide values.
  */
@@ -16,6 +18,21 @@ public class Cons {
      * Id of the plant shown on the home page.
      */
     public static String plant = "";
+    /**
+     * The account just registered, kept by the registration flow ("regUserName",
+     * "regPassword") for the login that follows the datalogger add.
+     */
+    public static RegMap regMap = new RegMap();
+
+    public static class RegMap extends HashMap<String, String> {
+        public String getRegUserName() {
+            return get("regUserName");
+        }
+
+        public String getRegPassword() {
+            return get("regPassword");
+        }
+    }
 
     /**
      * Whether the setting screens offer to read the current value from the device: they do for

@@ -3,10 +3,13 @@ package com.welbedex.shinephone.util;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -133,6 +136,14 @@ public class MyUtils {
      */
     public static String getServerUrlvById(String serverId) {
         return Urlsutil.getServerUrl();
+    }
+
+    /**
+     * Opens the web page in the phone's browser; an empty URL opens the app server's page.
+     */
+    public static void toWebView(Context context, String url) {
+        String page = TextUtils.isEmpty(url) ? Urlsutil.getServerUrl() : url;
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
     }
 
     /**

@@ -146,7 +146,7 @@ public class OssConfigAddImpl implements IDatalogDataInfo {
             case "701":
                 failMsg = failMsg + "," + context.getString(R.string.m7);
                 break;
-            case "6":
+            case "506":
                 failMsg = failMsg + "," + context.getString(R.string.dataloggers_add_no_exist);
                 break;
         }
@@ -166,7 +166,7 @@ public class OssConfigAddImpl implements IDatalogDataInfo {
     }
 
     private void toConfigDataLogCheck(final String snNum, String wifiType, String isHave) {
-        String orgSn = AppUtils.validateWebbox(snNum);
+        int orgSn = AppUtils.validateWebbox(snNum);
 
         DatalogApUtil.ossAddDatalog(context, snNum, orgSn, serverId, plantId, new IDatalogAddCallback() {
 

@@ -19,6 +19,14 @@ public class OssUrls {
         return oss("searchDevice");
     }
 
+    public static String ossLogin() {
+        return oss("login");
+    }
+
+    public static String ossAddDatalog() {
+        return oss("addDatalog");
+    }
+
     public static String postOssDeviceEditV2() {
         return oss("deviceEditV2");
     }

@@ -40,6 +40,14 @@ public class Urlsutil {
     public final String getDatalogInfo = api("getDatalogInfo") + "?";
 
     /**
+     * Adds a datalogger to a plant: of the session's account, or of the one just registered
+     * (userId).
+     */
+    public static String addDatalog() {
+        return api("addDatalog");
+    }
+
+    /**
      * The Australian server: the first label of the server's host is "au" or ends in "-au".
      */
     public static boolean isAuServer() {

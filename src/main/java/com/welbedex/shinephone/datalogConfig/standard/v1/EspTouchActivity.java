@@ -504,7 +504,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar
     private void checkCameraPermissions() {
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             String rationale = String.format("%s:%s", getString(R.string.m权限获取某权限说明), getString(R.string.位置));
-            EasyPermissions.requestPermissions(this, rationale, 11004, Manifest.permission.ACCESS_FINE_LOCATION);
+            EasyPermissions.requestPermissions(this, rationale, REQUEST_PERMISSION, Manifest.permission.ACCESS_FINE_LOCATION);
         } else {
             onWifiChanged();
         }

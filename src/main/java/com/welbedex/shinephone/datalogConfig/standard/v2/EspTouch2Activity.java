@@ -261,7 +261,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
         byte[] aesKeyBytes = null;
         {
-            String aesKey = "welbedex_aes16key";
+            String aesKey = "welbedexaes16key";
             if (!TextUtils.isEmpty(aesKey)) {
                 aesKeyBytes = aesKey.getBytes();
             }
@@ -495,7 +495,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
             onWifiChanged();
         } else {
             EasyPermissions.requestPermissions(this, String.format("%s:%s", getString(R.string.m权限获取某权限说明), getString(R.string.位置)),
-                    11004,
+                    REQUEST_PERMISSION,
                     perms);
         }
     }
