@@ -18,8 +18,8 @@ import org.json.JSONObject;
 import java.util.Map;
 
 /**
- * Logs an account in: first on the OSS, which answers the address of the server that holds the
- * account, then on the app's server, whose session it keeps before opening the main screen.
+ * Logs an account in: first on the OSS, then on the app's server, whose session it keeps before
+ * opening the main screen.
  */
 public class OssLoginUtils {
 
@@ -45,7 +45,6 @@ public class OssLoginUtils {
                         listener.ossLoginFail(reply.optString("result"), reply.optString("msg"));
                         return;
                     }
-                    OssUrls.ossCRUDUrl = reply.getJSONObject("obj").optString("serverUrl", OssUrls.ossCRUDUrl);
                     listener.ossloginSuccess();
                     serverLogin(context, userName, password, listener);
                 } catch (Exception e) {

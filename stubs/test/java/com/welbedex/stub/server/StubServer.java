@@ -54,6 +54,7 @@ public class StubServer {
         }));
         CoreRoutes.register(this);
         BaseRoutes.register(this);
+        DatalogRoutes.register(this);
         reset();
         http.start();
     }
