@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.welbedex.shinephone.datalogConfig.standard.v1.EspTouchActivity;
 import com.welbedex.shinephone.datalogConfig.standard.v2.EspTouch2Activity;
 import com.welbedex.shinephone.server.activity.DatalogAPConfigErrorActivity;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -54,6 +57,11 @@ public class WifiSetupTest extends AppTest {
         shadowOf(info).setFrequency(2437);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         datalogger = new DataloggerStub("aa:bb:cc:dd:ee:99", AES_KEY);
+        // ButterKnife takes no click until the main looper runs its re-enable; an earlier test
+        // that clicked and ended first (the looper is emptied between tests) leaves clicks off
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     @After
