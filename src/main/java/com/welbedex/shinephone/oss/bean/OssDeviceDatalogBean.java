@@ -1,11 +1,14 @@
 package com.welbedex.shinephone.oss.bean;
 
 /**
- * A datalogger of the OSS device search: whether it is offline ("lost").
+ * A datalogger as the OSS device search lists it.
  */
 public class OssDeviceDatalogBean {
     private boolean lost;
 
+    /**
+     * Whether the datalogger is offline.
+     */
     public boolean isLost() {
         return lost;
     }
