@@ -94,6 +94,13 @@ public class Urlsutil {
         return api("postReadDeviceParam");
     }
 
+    /**
+     * Writes one register of a device (the advanced setting "set_any_reg").
+     */
+    public static String postSetDeviceParam() {
+        return api("postSetDeviceParam");
+    }
+
     public static String meterListByNoah() {
         return api("meterListByNoah");
     }
