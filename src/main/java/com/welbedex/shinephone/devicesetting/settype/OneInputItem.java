@@ -15,6 +15,10 @@ public class OneInputItem extends DeviceSettingModel {
      * How many decimals the value takes.
      */
     public int scale;
+    /**
+     * The kind of text the field takes (0: a number).
+     */
+    public int inputType;
 
     public OneInputItem() {
     }

@@ -595,6 +595,11 @@ public class Sph10kWorkModelView extends LinearLayout implements View.OnClickLis
     public interface OnitemChooseLiseners {
         void onItemchoose(int i);
     }
+    /**
+     * The priority listener under the name that DeviceSettingAapter uses.
+     */
+    public interface Onitem_chooseLiseners extends SettingChooseView.Onitem_chooseLiseners {
+    }
     public SettingChooseView.OnitemChooseLiseners getOnitemChooseLiseners() {
         return onitemChooseLiseners;
     }
