@@ -40,7 +40,7 @@ public class SphSetUtils {
             }else if("21309".equals(dtc)){
                 settingModels = new SphAu21309SettingBean(param).getSettingItems();
             }else if("21310".equals(dtc)){
-                settingModels = new SphAu21309SettingBean(param).getSettingItems();
+                settingModels = new SphAu21310SettingBean(param).getSettingItems();
             }else{
                 // Any 290 dtc not listed above, including null, gets the general Au bean.
                 settingModels = new SphAuSettingBean(param).getSettingItems();
