@@ -48,7 +48,8 @@ public class SettingChooseView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DeviceSetView);
         showCheck(a.getBoolean(R.styleable.DeviceSetView_settingShowCheck, true));
         showTitle(a.getBoolean(R.styleable.DeviceSetView_settingShowTitle, true));
-        tvValue.setHint(a.getString(R.styleable.DeviceSetView_settingHint));
+        String hint = a.getString(R.styleable.DeviceSetView_settingHint);
+        if (hint != null) tvValue.setHint(hint);
         a.recycle();
         cbCheck.setOnClickListener(v -> {
             if (listeners != null) listeners.onCheckLisener(this, cbCheck.isChecked());
