@@ -236,7 +236,7 @@ public class SphHuSettingBean extends SphSettingBean {
                 "[0.0,300.0]",
                 "[0.0,300.0]",
                 "[45.00,55.00]",
-                "[45,55]",
+                "[45.00,55.00]",
         };
         for (int i = 0; i < keyList.length; i++) {
             String key = keyList[i];

@@ -252,7 +252,7 @@ public class SphSettingBean {
                 "[1.0,200.0]"));
         settingItems.add(new OneInputItem(ShineApplication.getInstance().getString(R.string.Generator_charging_starting_capacity_point),3,
                 "ex_gen_start",
-                "A (10~100)",
+                "% (10~100)",
                 "[10,100]"));
         settingItems.add(new OneInputItem(ShineApplication.getInstance().getString(R.string.Generator_charging_current_to_battery),3,
                 "ex_gen_charger_current",
