@@ -102,6 +102,13 @@ public class Urlsutil {
         return api("postReadDeviceParam");
     }
 
+    /**
+     * Writes one register of a device (the advanced setting "set_any_reg").
+     */
+    public static String postSetDeviceParam() {
+        return api("postSetDeviceParam");
+    }
+
     public static String meterListByNoah() {
         return api("meterListByNoah");
     }
