@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnInputClickListener;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.ShineApplication;
+import com.welbedex.shinephone.server.bean.StorageStatusBean;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.util.internet.PostUtil;
 
@@ -184,5 +186,25 @@ public class MyUtils {
                 listener.handlerDeal(what, "");
             }
         });
+    }
+
+    /**
+     * The detail text of an SPF system: PV, grid (not for the off-grid kind 8), battery,
+     * generator and load powers, each 0 before a status is read.
+     */
+    public static String storageSpf6kDetial(StorageStatusBean bean, int devType) {
+        Context context = ShineApplication.getContext();
+        StringBuilder text = new StringBuilder();
+        line(text, context.getString(R.string.m260光伏功率_ios), bean == null ? null : bean.getPanelPower(), "W");
+        if (devType != 8) line(text, context.getString(R.string.import_power), bean == null ? null : bean.getGridPower(), "W");
+        line(text, context.getString(R.string.battery_soc), bean == null ? null : bean.getCapacity(), "%");
+        line(text, context.getString(R.string.m265充电功率), bean == null ? null : bean.getBatPower(), "W");
+        line(text, context.getString(R.string.gen_power), bean == null ? null : bean.getGenPower(), "W");
+        line(text, context.getString(R.string.m负载功率), bean == null ? null : bean.getLoadPower(), "W");
+        return text.toString().trim();
+    }
+
+    private static void line(StringBuilder text, String title, String value, String unit) {
+        text.append(title).append(":").append(value == null ? "0" : value).append(unit).append("\n\n");
     }
 }

@@ -173,4 +173,48 @@ public class Urlsutil {
     public static String getDeviceSetValue() {
         return api("getDeviceSetValue");
     }
+
+    /**
+     * A system's live status (plantId, deviceSn), as its kind's status bean.
+     */
+    public static String getSysStatusData() {
+        return api("getSysStatusData");
+    }
+
+    /**
+     * A system's energy today and in total (plantId, deviceSn).
+     */
+    public static String getEnergyOverviewData() {
+        return api("getEnergyOverviewData");
+    }
+
+    /**
+     * A plant's alarms (plantId, lan): {alarmValue, eventMessBeanList}.
+     */
+    public static String getPlantOverview() {
+        return api("getPlantOverview");
+    }
+
+    /**
+     * A system's chart (plantId, deviceSn, date, type 0 day power, 1 month, 2 year, 3 total
+     * energy): {xDatas, one value list per series, and the day's energy split}.
+     */
+    public static String getEnergyChartData() {
+        return api("getEnergyChartData");
+    }
+
+    /**
+     * A system's battery chart of a day (plantId, deviceSn, date): {xDatas, soc: {name: values},
+     * echarge, edischarge}.
+     */
+    public static String getBatChartData() {
+        return api("getBatChartData");
+    }
+
+    /**
+     * A device's alarm events (deviceSn, type).
+     */
+    public static String getDeviceEventList() {
+        return api("getDeviceEventList");
+    }
 }

@@ -1,6 +1,9 @@
 package com.welbedex.shinephone.util;
 
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.welbedex.shinephone.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -37,5 +40,14 @@ public class ValueUtils {
         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
             return false;
         }
+    }
+
+    /**
+     * The grid state of a WIT TL3-H ("0" on the grid, "1" off it), "" when not known.
+     */
+    public static String getGridStatus(Context context, String offgridStatus) {
+        if ("0".equals(offgridStatus)) return context.getString(R.string.on_grid);
+        if ("1".equals(offgridStatus)) return context.getString(R.string.off_grid);
+        return "";
     }
 }

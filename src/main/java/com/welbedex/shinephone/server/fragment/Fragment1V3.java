@@ -16,10 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
+import com.welbedex.shinephone.server.activity.wit.wit10k.Wit10kSysView;
 import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
+import com.welbedex.shinephone.server.fragment.home.HomeData;
+import com.welbedex.shinephone.server.fragment.home.ISysView;
+import com.welbedex.shinephone.server.fragment.home.multiwit.MultiWitSysView;
+import com.welbedex.shinephone.server.fragment.home.sph.SphSysView;
 import com.welbedex.shinephone.util.Cons;
+import com.welbedex.shinephone.util.LanguageUtils;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
+import com.welbedex.shinephone.websocket.AppPage;
+import com.welbedex.shinephone.websocket.VppDeviceEnum;
+import com.welbedex.shinephone.websocket.WebSocketHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,19 +39,28 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The plant's home page: the user's plant, its system panel and its devices.
+ * The plant's home page: the user's plant, its system panel and its devices. The panel is the
+ * one of the plant's system: multi-WIT for a plant of that system, else that of its first device
+ * of a kind with a panel (SPH, WIT / TL3-H).
  */
 public class Fragment1V3 extends Fragment {
     private HeaderViewHolder headerViewHolder;
     private final List<ShineDeviceBean> devices = new ArrayList<>();
     private final DeviceAdapter adapter = new DeviceAdapter();
     private String plantId = "";
+    private int systemType;
+    private boolean vpp;
+    /**
+     * The panel shown.
+     */
+    private Object sysView;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment1_v3, container, false);
         headerViewHolder = new HeaderViewHolder(view);
+        headerViewHolder.fragment = this;
         RecyclerView rvDevices = view.findViewById(R.id.rv_devices);
         rvDevices.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDevices.setAdapter(adapter);
@@ -51,7 +70,17 @@ public class Fragment1V3 extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        WebSocketHelper.setVppDataListener(AppPage.Fragment1V3, data -> {
+            if (sysView instanceof SphSysView) ((SphSysView) sysView).freshVppStatus(data);
+        });
         getPlantList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        WebSocketHelper.setVppDataListener(AppPage.Fragment1V3, null);
+        if (sysView instanceof ISysView) ((ISysView) sysView).onDestroyView();
+        super.onDestroyView();
     }
 
     public HeaderViewHolder getHeaderViewHolder() {
@@ -80,6 +109,8 @@ public class Fragment1V3 extends Fragment {
                     }
                     JSONObject plant = plants.getJSONObject(0);
                     plantId = plant.optString("plantId");
+                    systemType = plant.optInt("systemType");
+                    vpp = plant.optBoolean("vpp");
                     Cons.plant = plantId;
                     headerViewHolder.mTvPlantName.setText(plant.optString("plantName"));
                     getDeviceList();
@@ -114,6 +145,7 @@ public class Fragment1V3 extends Fragment {
                     devices.clear();
                     devices.addAll(list);
                     adapter.notifyDataSetChanged();
+                    showSysView();
                 } catch (Exception e) {
                     headerViewHolder.mTvPlantName.setText(R.string.m367读取数据失败);
                 }
@@ -125,6 +157,41 @@ public class Fragment1V3 extends Fragment {
         });
     }
 
+    private void showSysView() {
+        ViewGroup container = headerViewHolder.mFlSysView;
+        container.removeAllViews();
+        headerViewHolder.vppDeviceEnum = null;
+        for (ShineDeviceBean device : devices) {
+            if ("wit".equals(device.getDeviceType()) && systemType == MultiWitSysView.MULTI_WIT) {
+                MultiWitSysView multiWit = MultiWitSysView.getInstance(requireActivity(), device, plantId, headerViewHolder);
+                multiWit.onCreateView(container);
+                sysView = multiWit;
+                return;
+            } else if ("wit".equals(device.getDeviceType())) {
+                Wit10kSysView wit = new Wit10kSysView(requireActivity(), device, plantId, headerViewHolder);
+                wit.onCreateView(container);
+                sysView = wit;
+                return;
+            } else if ("sph".equals(device.getDeviceType())) {
+                if (vpp) headerViewHolder.vppDeviceEnum = VppDeviceEnum.SPH;
+                SphSysView sph = SphSysView.getInstance(requireActivity(), device, plantId, headerViewHolder);
+                sph.onCreateView(container);
+                sysView = sph;
+                return;
+            }
+        }
+    }
+
+    /**
+     * Opens the plant's alarm events.
+     */
+    public void jumpWarn() {
+        HomeData.post(Urlsutil.getPlantOverview(), obj -> {
+            if (isAdded()) OverViewEventActivity.jumpActivity(requireActivity(), obj.getJSONArray("eventMessBeanList").toString());
+        }, () -> {
+        }, "plantId", plantId, "lan", LanguageUtils.getLan(requireContext()));
+    }
+
     /**
      * The views of the page's header that the system panels write into.
      */
@@ -133,6 +200,19 @@ public class Fragment1V3 extends Fragment {
         public TextView mTvSysTitle1Status;
         public ImageView mIvSysMixIcon;
         public ViewGroup mFlSysView;
+        private Fragment1V3 fragment;
+        /**
+         * The kind of the panel's system while the plant is in a virtual power plant, else null.
+         */
+        private VppDeviceEnum vppDeviceEnum;
+
+        public void jumpWarn() {
+            fragment.jumpWarn();
+        }
+
+        public VppDeviceEnum getVppDeviceEnum() {
+            return vppDeviceEnum;
+        }
 
         HeaderViewHolder(View view) {
             mTvPlantName = view.findViewById(R.id.tv_plant_name);

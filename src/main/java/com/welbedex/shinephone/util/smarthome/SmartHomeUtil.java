@@ -1,10 +1,20 @@
 package com.welbedex.shinephone.util.smarthome;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.util.Cons;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -48,5 +58,20 @@ public class SmartHomeUtil {
 
     public static String getUserId() {
         return Cons.userBean == null ? "" : Cons.userBean.getId();
+    }
+
+    /**
+     * The first count series as bars side by side, series i labelled labels[i] in colors[i] (a
+     * colour resource).
+     */
+    public static void setManyBarChartData(Context context, BarChart chart, List<List<BarEntry>> series, int[] colors,
+                                           int[] highlightColors, int count, String[] labels) {
+        List<BarDataSet> sets = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            BarDataSet set = new BarDataSet(series.get(i), labels[i]);
+            set.setColor(ContextCompat.getColor(context, colors[i]));
+            sets.add(set);
+        }
+        chart.setData(new BarData(sets));
     }
 }

@@ -1018,7 +1018,7 @@ class Spf6000SysView(
                 holder?.mTvSysTitle1Status?.setText(context.getString(R.string.no_battery_pv_discharging_gen_support))
                 centerOnline()
                 ppvlr()
-                gridrl()
+                dynaTop()
                 loadlr()
             }
 
@@ -1092,7 +1092,7 @@ class Spf6000SysView(
         val lottSysSpf6k: LottieAnimationView = bindView.spf6000Sys.lottSysSpf6k
         lottSysSpf6k.visibility = View.INVISIBLE
         lottSysSpf6k.pauseAnimation()
-        bindView.spf6000Sys.ivSysSpf6kCircle.setImageResource(R.drawable.plant_road)
+        bindView.spf6000Sys.ivSysSpf6kCircle.setImageResource(R.drawable.plant_offline)
     }
 
     private fun centerOnline() {

@@ -62,7 +62,6 @@ import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.ValueUtils;
 import com.welbedex.shinephone.util.mix.MixUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
-import com.welbedex.shinephone.util.v2.Fragment1Field;
 import com.welbedex.shinephone.view.AutofitTextViewThree;
 import com.welbedex.shinephone.view.ChartLegend;
 import com.welbedex.shinephone.view.CustomViewShape;
@@ -782,7 +781,7 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
 
         nowChart = barChartWit;
         xTitles = Arrays.asList(legend);
-        String[] split = {"kWh", "kWh", "kWh", "kWh", "kWh"};
+        String[] split = {"kWh", "kWh", "kWh", "kWh", "kWh", "kWh", "kWh"};
         units = Arrays.asList(split);
         //依次对应power注释和barchat
         int colorArr[] = {R.color.wit_chart_ppv, R.color.wit_chart_load, R.color.wit_chart_self,
@@ -1257,7 +1256,7 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
         switch (pos) {
             case 0:
                 //设置能量折现
-                wit10kpresenter.getWITEnergyChart(Cons.plant, Fragment1Field.witsn, dateTodayMix, String.valueOf(dateTypeMix));
+                wit10kpresenter.getWITEnergyChart(plantId, device.getDeviceSn(), dateTodayMix, String.valueOf(dateTypeMix));
                 break;
             case 1:
             case 2://充放电读取当日SOC曲线数据
@@ -1265,7 +1264,7 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
                 // the current day with type "0", and the reply carries both beans for
                 // showSocChart.
                 String today = mSdfs[0].format(new Date());
-                wit10kpresenter.getWITBatChart(Cons.plant, Fragment1Field.witsn, today, String.valueOf(0));
+                wit10kpresenter.getWITBatChart(plantId, device.getDeviceSn(), today, String.valueOf(0));
                 break;
         }
 

@@ -537,6 +537,7 @@ public class MultiWitSysView {
         // removed and the label is made invisible.
         if (gen > 0f) {
 //会有发电机组、外光伏、智能负载
+            MyUtils.showAllView(bindView.micxhSys.ivOil, bindView.micxhSys.divDynamo, bindView.micxhSys.tvDynamo);
             bindView.micxhSys.divDynamo.setTopFlow();
         } else {
             bindView.micxhSys.divDynamo.stopAnim();
