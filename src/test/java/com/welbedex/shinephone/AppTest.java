@@ -14,6 +14,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.stub.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,14 @@ public abstract class AppTest {
         Cons.isLogin = false;
         Cons.isflag = false;
         Cons.plant = "";
+    }
+
+    /**
+     * Runs what the test left on the main looper: ButterKnife lets clicks through again only then.
+     */
+    @After
+    public void runPendingTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

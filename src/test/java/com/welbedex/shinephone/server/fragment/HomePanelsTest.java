@@ -1,0 +1,172 @@
+package com.welbedex.shinephone.server.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.ChartData;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.welbedex.shinephone.AppTest;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
+import com.welbedex.shinephone.server.adapter.v2.Fragment1v3OverviewAdapter;
+import com.welbedex.shinephone.server.fragment.home.multiwit.MultiWitViewModel;
+import com.welbedex.shinephone.view.DateTypeView;
+import com.welbedex.shinephone.view.DropdownLayout;
+import com.welbedex.shinephone.view.animView.DirectionAnimView;
+import com.welbedex.stub.server.Request;
+
+import org.junit.Test;
+
+/**
+ * The plant's home page shows the panel of the plant's system with the server's values, and a
+ * chart tab asks for its series and shows it.
+ */
+public class HomePanelsTest extends AppTest {
+
+    @Test
+    public void witPlantShowsItsPanelAndChartTabs() {
+        MainActivity main = login("wit");
+        waitForStatus(main, R.string.status_normal);
+        assertRow(main, 1, "46.2/12840");
+        LineChart power = main.findViewById(R.id.linechart_wit);
+        waitFor(() -> power.getLineData() != null);
+        assertEquals(8.5f, y(power.getLineData(), 0, 2), 0.001f);
+        Request chart = server.last("/api/getEnergyChartData");
+        assertEquals("2004", chart.param("plantId"));
+        assertEquals("WIT0000002", chart.param("deviceSn"));
+
+        TabLayout tabs = main.findViewById(R.id.tab_head_wit);
+        tabs.getTabAt(1).select();
+        LineChart soc = main.findViewById(R.id.lineCSocEnWix);
+        waitFor(() -> soc.getLineData() != null);
+        assertEquals("WIT0000002", server.last("/api/getBatChartData").param("deviceSn"));
+        assertEquals(92f, y(soc.getLineData(), 0, 2), 0.001f);
+
+        Object dayPower = power.getLineData();
+        tabs.getTabAt(0).select();
+        waitFor(() -> power.getLineData() != dayPower);
+        ((RadioGroup) main.findViewById(R.id.rg_wit_date)).check(R.id.rb_date_month);
+        BarChart energy = main.findViewById(R.id.barchart_wit);
+        waitFor(() -> energy.getBarData() != null);
+        assertEquals(44.0f, y(energy.getBarData(), 0, 1), 0.001f);
+        assertEquals(7, energy.getBarData().getDataSets().size());
+        main.findViewById(R.id.iv_wit_full).performClick();
+        Intent full = shadowOf(main).getNextStartedActivity();
+        assertEquals(7, full.getStringArrayListExtra("titles").size());
+        assertEquals(7, full.getStringArrayListExtra("units").size());
+    }
+
+    @Test
+    public void warningOpensThePlantsEvents() {
+        MainActivity main = login("wit");
+        waitForStatus(main, R.string.status_normal);
+        TextView count = main.findViewById(R.id.tvSysMixWarn);
+        waitFor(() -> "1".contentEquals(count.getText()));
+        main.findViewById(R.id.vSysMixWarn).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        OverViewEventActivity events = started(main, OverViewEventActivity.class);
+        RecyclerView list = events.findViewById(R.id.rv_events);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sphPlantShowsItsPanelAndChartTabs() {
+        MainActivity main = login("installer");
+        waitForStatus(main, R.string.m209电池优先);
+        assertRow(main, 1, "12.5/3560");
+        LineChart line = main.findViewById(R.id.linechart);
+        waitFor(() -> line.getLineData() != null);
+        assertEquals(3.2f, y(line.getLineData(), 0, 2), 0.001f);
+        TextView pv = main.findViewById(R.id.tvEpvEnMix);
+        waitFor(() -> "12.5kWh".contentEquals(pv.getText()));
+
+        ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(1).select();
+        waitFor(() -> line.getLineData() != null && "SOC".equals(line.getLineData().getDataSetByIndex(0).getLabel()));
+        assertEquals("SPH0000001", server.last("/api/getBatChartData").param("deviceSn"));
+        assertEquals(80f, y(line.getLineData(), 0, 2), 0.001f);
+
+        ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(0).select();
+        ((DateTypeView) main.findViewById(R.id.dtv)).getChildAt(1).performClick();
+        BarChart bars = main.findViewById(R.id.barchart);
+        waitFor(() -> bars.getBarData() != null);
+        assertEquals(13.4f, y(bars.getBarData(), 0, 1), 0.001f);
+    }
+
+    @Test
+    public void sphCtLineFollowsTheAcPortPower() {
+        server.find("devices", "deviceSn", "SPH0000001").addProperty("dtc", "21300");
+        JsonObject status = server.object("homeData").getAsJsonObject("SPH0000001").getAsJsonObject("status");
+        status.addProperty("lcdIconDisplay", 1 << 8);
+        status.addProperty("pexTotal", "2.0");
+        status.addProperty("CTL1ActivePower", "0.5");
+        status.addProperty("acL1ActivePower", "-1.5");
+        MainActivity main = login("installer");
+        waitForStatus(main, R.string.status_normal);
+        DirectionAnimView ct = main.findViewById(R.id.divWn3);
+        waitFor(() -> ct.getFlow() != DirectionAnimView.STOP);
+        assertEquals(DirectionAnimView.RIGHT, ct.getFlow());
+        assertEquals(DirectionAnimView.LEFT, ((DirectionAnimView) main.findViewById(R.id.divWn4)).getFlow());
+    }
+
+    @Test
+    public void multiWitPlantShowsItsPanelAndEachBatterysSoc() {
+        MainActivity main = login("multiwit");
+        waitForStatus(main, R.string.status_normal);
+        assertRow(main, 1, "96.0/40210");
+        LineChart line = main.findViewById(R.id.linechart);
+        waitFor(() -> line.getLineData() != null);
+        assertEquals(20.5f, y(line.getLineData(), 0, 2), 0.001f);
+
+        ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(1).select();
+        DropdownLayout batteries = main.findViewById(R.id.dropdown_layout);
+        waitFor(() -> "WIT 50K A".contentEquals(batteries.getText()));
+        assertEquals(View.VISIBLE, batteries.getVisibility());
+        assertEquals("WIT 50K A", line.getLineData().getDataSetByIndex(0).getLabel());
+        assertEquals(90f, y(line.getLineData(), 0, 2), 0.001f);
+    }
+
+    @Test
+    public void multiWitGeneratorComesBackWithItsPower() {
+        MainActivity main = login("multiwit");
+        waitForStatus(main, R.string.status_normal);
+        View generator = main.findViewById(R.id.ivOil);
+        JsonObject status = server.object("homeData").getAsJsonObject("WIT0000003").getAsJsonObject("status");
+        MultiWitViewModel viewModel = new ViewModelProvider(main, new ViewModelProvider.NewInstanceFactory()).get(MultiWitViewModel.class);
+
+        status.addProperty("powerOfGen", "0");
+        viewModel.getMultiWITStatusData("2005", "WIT0000003");
+        waitFor(() -> generator.getVisibility() == View.GONE);
+        status.addProperty("powerOfGen", "3.0");
+        viewModel.getMultiWITStatusData("2005", "WIT0000003");
+        waitFor(() -> generator.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvDynamo).getVisibility());
+    }
+
+    private static void waitForStatus(MainActivity main, int text) {
+        TextView status = main.findViewById(R.id.tv_sys_title1_status);
+        waitFor(() -> status.getText().toString().contains(main.getString(text)));
+    }
+
+    private static void assertRow(MainActivity main, int row, String content) {
+        RecyclerView overview = main.findViewById(R.id.rvStorageOverview);
+        waitFor(() -> overview.getAdapter().getItemCount() > row);
+        assertEquals(content, ((Fragment1v3OverviewAdapter) overview.getAdapter()).getItem(row).getContent());
+    }
+
+    private static float y(ChartData<?> data, int set, int index) {
+        return data.getDataSetByIndex(set).getEntries().get(index).getY();
+    }
+}
