@@ -22,10 +22,12 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.adapter.v2.Fragment1v3OverviewAdapter;
+import com.welbedex.shinephone.server.device.DeviceListActivity;
 import com.welbedex.shinephone.server.fragment.home.multiwit.MultiWitViewModel;
 import com.welbedex.shinephone.view.DateTypeView;
 import com.welbedex.shinephone.view.DropdownLayout;
 import com.welbedex.shinephone.view.animView.DirectionAnimView;
+import com.welbedex.shinephone.websocket.WebSocketHelper;
 import com.welbedex.stub.server.Request;
 
 import org.junit.Test;
@@ -70,7 +72,7 @@ public class HomePanelsTest extends AppTest {
     }
 
     @Test
-    public void warningOpensThePlantsEvents() {
+    public void warningAndIconOpenThePlantsEventsAndDevices() {
         MainActivity main = login("wit");
         waitForStatus(main, R.string.status_normal);
         TextView count = main.findViewById(R.id.tvSysMixWarn);
@@ -80,6 +82,11 @@ public class HomePanelsTest extends AppTest {
         OverViewEventActivity events = started(main, OverViewEventActivity.class);
         RecyclerView list = events.findViewById(R.id.rv_events);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        main.findViewById(R.id.ivSysMixIconCircle).performClick();
+        DeviceListActivity devices = started(main, DeviceListActivity.class);
+        RecyclerView deviceList = devices.findViewById(R.id.rv_devices);
+        waitFor(() -> deviceList.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -103,6 +110,16 @@ public class HomePanelsTest extends AppTest {
         BarChart bars = main.findViewById(R.id.barchart);
         waitFor(() -> bars.getBarData() != null);
         assertEquals(13.4f, y(bars.getBarData(), 0, 1), 0.001f);
+    }
+
+    @Test
+    public void vppPushesUpdateTheSphPanel() {
+        server.find("plants", "plantId", "2001").addProperty("vpp", true);
+        MainActivity main = login("installer");
+        waitForStatus(main, R.string.status_normal);
+        WebSocketHelper.receive("{\"deviceSn\": \"SPH0000001\", \"ppv\": 4.5, \"pGrid\": 0.7}");
+        assertTrue(((TextView) main.findViewById(R.id.tvSph10kSolarPower)).getText().toString().contains("4.5kW"));
+        assertEquals(main.getString(R.string.import_power) + ":0.7kW", ((TextView) main.findViewById(R.id.tvSph10kGridPower)).getText().toString());
     }
 
     @Test
