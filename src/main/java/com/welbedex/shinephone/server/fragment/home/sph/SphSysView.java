@@ -1023,9 +1023,9 @@ public class SphSysView implements ISysView {
             //panel3
             if (!(device.is21304() || device.is21305())) {
                 detailText.append(context.getString(R.string.第三路PV电压))
-                        .append("::0.0V\n\n");
+                        .append(":0.0V\n\n");
                 detailText.append(context.getString(R.string.第三路PV功率))
-                        .append("::0.0kW\n\n");
+                        .append(":0.0kW\n\n");
             }
             //bat
             detailText.append(context.getString(R.string.m196电池电压))
