@@ -55,6 +55,7 @@ public class StubServer {
         CoreRoutes.register(this);
         OssRoutes.register(this);
         SphRoutes.register(this);
+        HomeRoutes.register(this);
         BaseRoutes.register(this);
         DatalogRoutes.register(this);
         reset();

@@ -614,7 +614,7 @@ public class SphSysView implements ISysView {
                     bindView.micxhSys.divWn1.setRightFlow();
                     bindView.micxhSys.divWn2.setBottomFlow();
                     // CT 动画
-                    if (ctl1Watts >= -100) {
+                    if (acL1Watts >= -100) {
                         bindView.micxhSys.divWn3.setLeftFlow();
                     } else if (acL1Watts > 100) {
                         bindView.micxhSys.divWn3.setLeftFlow();
@@ -1023,9 +1023,9 @@ public class SphSysView implements ISysView {
             //panel3
             if (!(device.is21304() || device.is21305())) {
                 detailText.append(context.getString(R.string.第三路PV电压))
-                        .append("::0.0V\n\n");
+                        .append(":0.0V\n\n");
                 detailText.append(context.getString(R.string.第三路PV功率))
-                        .append("::0.0kW\n\n");
+                        .append(":0.0kW\n\n");
             }
             //bat
             detailText.append(context.getString(R.string.m196电池电压))
