@@ -53,6 +53,7 @@ public class StubServer {
             return t;
         }));
         CoreRoutes.register(this);
+        SmartHomeRoutes.register(this);
         BaseRoutes.register(this);
         reset();
         http.start();

@@ -1,9 +1,9 @@
 package com.welbedex.shinephone.activity.smarthome;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.constraint.Barrier;
-import android.support.constraint.Guideline;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Guideline;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;

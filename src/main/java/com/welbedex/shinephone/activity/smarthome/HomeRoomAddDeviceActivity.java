@@ -2,9 +2,9 @@ package com.welbedex.shinephone.activity.smarthome;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.HomeRoomAddDeviceAdapter;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.bean.smarthome.HomeRoomBean;

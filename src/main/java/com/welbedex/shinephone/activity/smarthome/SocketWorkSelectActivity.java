@@ -2,7 +2,7 @@ package com.welbedex.shinephone.activity.smarthome;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -172,10 +172,10 @@ public class SocketWorkSelectActivity extends DemoBase {
                         toast(R.string.m431必须大于插座总功率的10);
                         return;
                     } else if (iOpen > 100) {
-                        toast(R.string.m430关闭功率百分比输入有误);
+                        toast(R.string.m429开启功率百分比输入有误);
                         return;
                     } else if (iClose > 100) {
-                        toast(R.string.m429开启功率百分比输入有误);
+                        toast(R.string.m430关闭功率百分比输入有误);
                         return;
                     }
                 }

@@ -47,4 +47,28 @@ public class SmartHomeUrlUtil {
     public static String postGetChargingGunNew() {
         return charger("getChargingGunNew");
     }
+
+    public static String postGetDeviceList() {
+        return smartHome("deviceList");
+    }
+
+    public static String postTransferDevice() {
+        return smartHome("transferDevice");
+    }
+
+    public static String postAddRoom() {
+        return smartHome("addRoom");
+    }
+
+    public static String postUpdateDevName() {
+        return smartHome("updateDevName");
+    }
+
+    public static String postAddCharger() {
+        return smartHome("addCharger");
+    }
+
+    public static String postDeviceTimeList() {
+        return smartHome("deviceTimeList");
+    }
 }

@@ -1,10 +1,24 @@
 package com.welbedex.shinephone.util.smarthome;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.Gson;
+import com.thingclips.smart.sdk.api.IResultCallback;
+import com.thingclips.smart.sdk.api.IThingDevice;
+import com.welbedex.shinephone.server.listener.SendDpListener;
 import com.welbedex.shinephone.util.Cons;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -48,5 +62,48 @@ public class SmartHomeUtil {
 
     public static String getUserId() {
         return Cons.userBean == null ? "" : Cons.userBean.getId();
+    }
+
+    /**
+     * Sends the data points (id to value) to the device; the listener hears whether they reached
+     * it.
+     */
+    public static void sendCommand(LinkedHashMap<String, Object> dps, IThingDevice device, SendDpListener listener) {
+        device.publishDps(new Gson().toJson(dps), new IResultCallback() {
+            @Override
+            public void onError(String code, String error) {
+                listener.sendCommandError(code, error);
+            }
+
+            @Override
+            public void onSuccess() {
+                listener.sendCommandSucces();
+            }
+        });
+    }
+
+    /**
+     * Sends one switch data point to the device.
+     */
+    public static void sendCommand(String dpId, boolean value, String devId, IThingDevice device, SendDpListener listener) {
+        LinkedHashMap<String, Object> dps = new LinkedHashMap<>();
+        dps.put(dpId, value);
+        sendCommand(dps, device, listener);
+    }
+
+    /**
+     * Puts the first count series in the bar chart, series i in colour colors[i] under the name
+     * legend[i]; the second colour array is the series' highlight colours, which the chart does
+     * not show.
+     */
+    public static void setManyBarChartData(Context context, BarChart chart, List<List<BarEntry>> series, int[] colors,
+                                           int[] highlightColors, int count, String[] legend) {
+        List<BarDataSet> sets = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            BarDataSet set = new BarDataSet(series.get(i), legend[i]);
+            set.setColor(ContextCompat.getColor(context, colors[i]));
+            sets.add(set);
+        }
+        chart.setData(new BarData(sets));
     }
 }

@@ -107,7 +107,7 @@ public class SmartDeviceListActivity extends BaseActivity implements BaseQuickAd
         mDeviceAdapter = new HomeDeviceMainAdapter(new ArrayList<>());
         rvList.setAdapter(mDeviceAdapter);
         mDeviceAdapter.setOnItemChildClickListener(this);
-        initData();
+        DeviceManager.getInstance().refresh(this::initData);
     }
 
     private boolean isFragmentVisible = true;
@@ -123,7 +123,7 @@ public class SmartDeviceListActivity extends BaseActivity implements BaseQuickAd
         // Data is reloaded on resume only after a BindGroSuc event. isUpdate is never cleared
         // here, so once it is set, every later resume reloads.
         if (isUpdate) {
-            initData();
+            DeviceManager.getInstance().refresh(this::initData);
         }
     }
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.smarthome.PanelSwitchAdapter;
@@ -182,6 +183,8 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                     if (code == 0) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         panelSwitchBean = new PanelSwitchBean();
+                        nameList.clear();
+                        roadDps.clear();
                         int road = 0;
                         // The number of roads is counted, not read: each key other than devId,
                         // name, onoff and online that contains "code" adds one road. A response
@@ -200,6 +203,8 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                                 panelSwitchBean.setOnoff((int) o);
                             } else if ("online".equals(next)) {
                                 panelSwitchBean.setOnline((int) o);
+                            } else if ("dpd".equals(next)) {
+                                panelSwitchBean.setDpd(new Gson().fromJson(o.toString(), SchemaDpdBean.class));
                             } else {
                                 // 判断 code 是否包含在字符串中
                                 if (next.contains("code")) {
@@ -229,7 +234,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                             if (deviceBean != null) {
                                 // Only the first dps.size() roads, five by default, read their
                                 // state from the SDK's cached dps. Further roads take "onoff" plus
-                                // the zero-based index from the server data. With no cached
+                                // the road's 1-based id from the server data. With no cached
                                 // DeviceBean the state stays at its default.
                                 if (dps!=null&&dps.size()>i){
                                     // roadDps keeps the dp id per adapter position; onDpUpdate
@@ -237,7 +242,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                                     roadDps.add(dps.get(i));
                                     swichBean.setOnOff("true".equals(String.valueOf(deviceBean.getDps().get(dps.get(i))))?1:0);
                                 }else {
-                                    swichBean.setOnOff(data.optInt("onoff"+i));
+                                    swichBean.setOnOff(data.optInt("onoff"+swichBean.getId()));
                                 }
                             }
                             // getString throws if a nameN key is missing, which stops building the
@@ -442,6 +447,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
     }
 
     private void allOnoff(boolean isOn) {
+        isAll = true;
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         // Relies on road not exceeding dps.size(); a larger road count makes dps.get throw.
         for (int i = 0; i < panelSwitchBean.getRoad(); i++) {

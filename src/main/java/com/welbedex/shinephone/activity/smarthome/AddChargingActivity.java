@@ -1,0 +1,97 @@
+package com.welbedex.shinephone.activity.smarthome;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.DemoBase;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
+import com.welbedex.shinephone.util.Mydialog;
+import com.welbedex.shinephone.util.Position;
+import com.welbedex.shinephone.util.T;
+import com.welbedex.shinephone.util.internet.PostUtil;
+import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
+import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * 添加充电桩：输入序列号，加入所选房间（roomId -1 为不选房间）
+ */
+public class AddChargingActivity extends DemoBase {
+
+    @BindView(R.id.headerView)
+    LinearLayout headerView;
+    @BindView(R.id.et_input_sn)
+    EditText etSn;
+
+    private int roomId;
+    private String roomName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_charging);
+        ButterKnife.bind(this);
+        roomId = getIntent().getIntExtra("roomId", -1);
+        roomName = getIntent().getStringExtra("roomName");
+        setHeaderTitle(headerView, getString(R.string.smarthome_add_charger));
+        setHeaderImage(headerView, R.drawable.ov_back, Position.LEFT, v -> finish());
+    }
+
+    /**
+     * btConfirm adds the charger whose serial number was typed; scanning the code with the camera
+     * (ll_scan_add) is not offered here.
+     */
+    @OnClick({R.id.btConfirm, R.id.ll_scan_add})
+    public void addDevice(View view) {
+        if (view.getId() != R.id.btConfirm || isEmpty(etSn)) return;
+        String sn = etSn.getText().toString().trim();
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("userId", SmartHomeUtil.getUserName());
+        map.put("sn", sn);
+        map.put("roomId", roomId);
+        map.put("roomName", roomName);
+        map.put("lan", getLanguage());
+        Mydialog.Show(this);
+        PostUtil.postJson(SmartHomeUrlUtil.postAddCharger(), SmartHomeUtil.mapToJsonString(map), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+            }
+
+            @Override
+            public void success(String json) {
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    if (jsonObject.getInt("code") == 0) {
+                        T.make(R.string.all_success, AddChargingActivity.this);
+                        DeviceAddOrDelMsg msg = new DeviceAddOrDelMsg();
+                        msg.setType(2);
+                        msg.setDevType("charger");
+                        msg.setDevId(sn);
+                        EventBus.getDefault().post(msg);
+                        finish();
+                    } else {
+                        T.make(jsonObject.optString("data"), AddChargingActivity.this);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void LoginError(String str) {
+            }
+        });
+    }
+}

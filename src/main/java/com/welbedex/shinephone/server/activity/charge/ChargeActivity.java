@@ -1,0 +1,27 @@
+package com.welbedex.shinephone.server.activity.charge;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.base.BaseActivity;
+import com.welbedex.shinephone.util.Position;
+
+/**
+ * A charger of the smart home (its server is the one SmartHomeUrlUtil.setChagerServer names).
+ */
+public class ChargeActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_smart_info);
+        Intent intent = getIntent();
+        View header = findViewById(R.id.headerView);
+        setHeaderTitle(header, getString(R.string.smarthome_charger));
+        setHeaderImage(header, -1, Position.LEFT, v -> finish());
+        ((TextView) findViewById(R.id.tvInfo)).setText(getString(R.string.smarthome_device_id, intent.getStringExtra("device_id")));
+    }
+}

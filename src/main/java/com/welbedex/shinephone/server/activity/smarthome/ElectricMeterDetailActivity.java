@@ -1,0 +1,28 @@
+package com.welbedex.shinephone.server.activity.smarthome;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.base.BaseActivity;
+import com.welbedex.shinephone.util.Position;
+
+/**
+ * A smart-home meter: its name, id and whether it is online.
+ */
+public class ElectricMeterDetailActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_smart_info);
+        Intent intent = getIntent();
+        View header = findViewById(R.id.headerView);
+        setHeaderTitle(header, intent.getStringExtra("devName"));
+        setHeaderImage(header, -1, Position.LEFT, v -> finish());
+        ((TextView) findViewById(R.id.tvInfo)).setText(getString(R.string.smarthome_device_id, intent.getStringExtra("devId")) + "\n"
+                + getString(intent.getIntExtra("online", 0) == 1 ? R.string.m186在线 : R.string.不在线));
+    }
+}

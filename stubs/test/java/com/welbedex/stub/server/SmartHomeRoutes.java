@@ -1,0 +1,123 @@
+package com.welbedex.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The smart-home server (paths /smarthome/...): JSON posts answered {code: 0, data} from the
+ * data's smartDevices (by userId, the account name; a switch panel holds nameN and onoffN per
+ * road) and smartRooms; it keeps deletions, moves, new rooms and chargers, names and the panel
+ * states the app reports.
+ */
+class SmartHomeRoutes {
+    static void register(StubServer s) {
+        s.route("/smarthome/deviceList", r -> reply(0, s.filter("smartDevices", "userId", r.json().get("userId").getAsString())));
+        s.route("/smarthome/roomAllInfo", r -> {
+            JsonObject body = r.json();
+            if (!"roomList".equals(body.get("cmd").getAsString())) return reply(1, null);
+            return reply(0, s.filter("smartRooms", "userId", body.get("userId").getAsString()));
+        });
+        s.route("/smarthome/requestPanelInfo", r -> {
+            JsonObject device = device(s, r);
+            if (device == null) return reply(1, null);
+            JsonObject panel = new JsonObject();
+            panel.add("devId", device.get("devId"));
+            panel.add("name", device.get("name"));
+            panel.addProperty("online", device.get("online").getAsInt());
+            panel.addProperty("onoff", device.has("onoff") ? device.get("onoff").getAsInt() : 0);
+            int road = device.get("road").getAsInt();
+            for (int i = 1; i <= road; i++) {
+                panel.add("name" + i, device.get("name" + i));
+                panel.addProperty("code" + i, "switch_" + i);
+                panel.addProperty("onoff" + i, device.has("onoff" + i) ? device.get("onoff" + i).getAsInt() : 0);
+            }
+            if (device.has("dpd")) panel.add("dpd", device.get("dpd"));
+            return reply(0, panel);
+        });
+        // a road of a panel was switched: {devId, switchId (1-based), value 0/1}
+        s.route("/smarthome/panelSettingSuccess", r -> {
+            JsonObject body = r.json();
+            JsonObject device = device(s, r);
+            if (device == null) return reply(1, null);
+            device.addProperty("onoff" + body.get("switchId").getAsInt(), body.get("value").getAsInt());
+            int on = 0;
+            for (int i = 1; i <= device.get("road").getAsInt(); i++) {
+                if (device.has("onoff" + i) && device.get("onoff" + i).getAsInt() == 1) on = 1;
+            }
+            device.addProperty("onoff", String.valueOf(on));
+            return reply(0, null);
+        });
+        s.route("/smarthome/deleteDeviceSuccess", r -> {
+            JsonObject device = device(s, r);
+            if (device == null) return reply(1, "device_not_found");
+            s.data().getAsJsonArray("smartDevices").remove(device);
+            return reply(0, null);
+        });
+        s.route("/smarthome/transferDevice", r -> {
+            JsonObject device = device(s, r);
+            JsonObject room = s.find("smartRooms", "id", r.json().get("roomId").getAsString());
+            if (device == null || room == null) return reply(1, "not_found");
+            device.add("roomId", room.get("id"));
+            device.add("roomName", room.get("name"));
+            return reply(0, null);
+        });
+        s.route("/smarthome/addRoom", r -> {
+            JsonObject body = r.json();
+            int id = 0;
+            for (JsonElement e : s.data().getAsJsonArray("smartRooms")) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("id", id + 1);
+            room.add("name", body.get("name"));
+            room.add("roomImage", body.get("roomImage"));
+            room.add("userId", body.get("userId"));
+            s.data().getAsJsonArray("smartRooms").add(room);
+            return reply(0, room);
+        });
+        // {devId, switchId: 0 the device, else the road, name}
+        s.route("/smarthome/updateDevName", r -> {
+            JsonObject body = r.json();
+            JsonObject device = device(s, r);
+            if (device == null) return reply(1, "device_not_found");
+            int switchId = body.get("switchId").getAsInt();
+            device.add(switchId > 0 ? "name" + switchId : "name", body.get("name"));
+            return reply(0, null);
+        });
+        s.route("/smarthome/addCharger", r -> {
+            JsonObject body = r.json();
+            String sn = body.get("sn").getAsString();
+            if (s.find("smartDevices", "devId", sn) != null) return reply(1, "device_exists");
+            JsonObject charger = new JsonObject();
+            charger.addProperty("devId", sn);
+            charger.addProperty("devType", "charger");
+            charger.addProperty("name", sn);
+            charger.add("roomId", body.get("roomId"));
+            charger.add("roomName", body.get("roomName"));
+            charger.add("userId", body.get("userId"));
+            s.data().getAsJsonArray("smartDevices").add(charger);
+            return reply(0, null);
+        });
+        s.route("/smarthome/deviceTimeList", r -> {
+            JsonObject device = device(s, r);
+            if (device == null) return reply(1, "device_not_found");
+            return reply(0, device.has("timers") ? device.get("timers") : new JsonArray());
+        });
+    }
+
+    private static JsonObject device(StubServer s, Request r) {
+        return s.find("smartDevices", "devId", r.json().get("devId").getAsString());
+    }
+
+    private static JsonObject reply(int code, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        if (data instanceof JsonElement) {
+            o.add("data", (JsonElement) data);
+        } else {
+            o.addProperty("data", data == null ? "" : data.toString());
+        }
+        return o;
+    }
+}
