@@ -33,9 +33,13 @@ public abstract class SmartHomeTestBase extends AppTest {
         return device;
     }
 
-    static View rowView(RecyclerView list, int position, int viewId) {
+    static View row(RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View rowView(RecyclerView list, int position, int viewId) {
+        View row = row(list, position);
         return row.getId() == viewId ? row : row.findViewById(viewId);
     }
 
