@@ -74,7 +74,7 @@ public class TuyaPanelTest extends SmartHomeTestBase {
         TuyaPanelActivity panel = openPanel("SW0001", 3);
         assertEquals("Wall lamp", roadBeans(panel).get(1).getCustomName());
 
-        panel.findViewById(R.id.llAllOpen).performClick();
+        tap(panel, R.id.llAllOpen);
         waitFor(() -> reports().size() == 3);
         for (int i = 0; i < 3; i++) {
             assertEquals(Boolean.TRUE, device.getDps().get(String.valueOf(i + 1)));
@@ -127,12 +127,12 @@ public class TuyaPanelTest extends SmartHomeTestBase {
         rowView(roads(panel), 0, R.id.clSetting).performClick();
         EditDevNameActivity rename = started(panel, EditDevNameActivity.class);
         ((EditText) rename.findViewById(R.id.etName)).setText("Reading lamp");
-        rename.findViewById(R.id.tvRight).performClick();
+        tap(rename, R.id.tvRight);
         waitFor(() -> "Reading lamp".equals(roadBeans(panel).get(0).getCustomName()));
         assertTrue(rename.isFinishing());
         assertEquals("Reading lamp", server.find("smartDevices", "devId", "SW0001").get("name1").getAsString());
 
-        panel.findViewById(R.id.tvRight).performClick();
+        tap(panel, R.id.tvRight);
         Intent settings = shadowOf(panel).getNextStartedActivity();
         assertEquals(TuyaDeviceSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(List.of("Reading lamp", "Wall lamp", "Porch"), settings.getExtras().getStringArrayList("nameList"));
@@ -142,9 +142,9 @@ public class TuyaPanelTest extends SmartHomeTestBase {
     public void deletingFromTheSettingsClosesThePanel() {
         seed("SW0001", "1", false, "2", false, "3", false);
         TuyaPanelActivity panel = openPanel("SW0001", 3);
-        panel.findViewById(R.id.tvRight).performClick();
+        tap(panel, R.id.tvRight);
         TuyaDeviceSettingActivity settings = started(panel, TuyaDeviceSettingActivity.class);
-        settings.findViewById(R.id.btnDelete).performClick();
+        tap(settings, R.id.btnDelete);
         tapDialogButton(settings.getString(R.string.all_ok));
         waitFor(panel::isFinishing);
         assertTrue(settings.isFinishing());

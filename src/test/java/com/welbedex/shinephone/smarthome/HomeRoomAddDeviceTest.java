@@ -1,0 +1,97 @@
+package com.welbedex.shinephone.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.smarthome.AddChargingActivity;
+import com.welbedex.shinephone.activity.smarthome.HomeRoomAddActivity;
+import com.welbedex.shinephone.activity.smarthome.HomeRoomAddDeviceActivity;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Choosing a room for a new smart-home device: the user's rooms from the smart-home server, a
+ * new room, and the adding screen of the device's type.
+ */
+public class HomeRoomAddDeviceTest extends SmartHomeTestBase {
+    private ActivityController<HomeRoomAddDeviceActivity> controller;
+
+    @After
+    public void closePicker() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private HomeRoomAddDeviceActivity openPicker(String type) {
+        login("installer");
+        Intent intent = new Intent().setClassName("com.welbedex.shinephone", HomeRoomAddDeviceActivity.class.getName()).putExtra("type", type);
+        controller = Robolectric.buildActivity(HomeRoomAddDeviceActivity.class, intent).setup();
+        HomeRoomAddDeviceActivity picker = controller.get();
+        waitFor(() -> rooms(picker).getAdapter().getItemCount() == 3);
+        return picker;
+    }
+
+    private static RecyclerView rooms(HomeRoomAddDeviceActivity picker) {
+        return picker.findViewById(R.id.rvRoom);
+    }
+
+    @Test
+    public void chargerIsAddedToTheChosenRoomAndThePickerCloses() {
+        HomeRoomAddDeviceActivity picker = openPicker("charger");
+        row(rooms(picker), 0).performClick();
+        AddChargingActivity add = started(picker, AddChargingActivity.class);
+        ((EditText) add.findViewById(R.id.et_input_sn)).setText("CH0002");
+        tap(add, R.id.btConfirm);
+        waitFor(picker::isFinishing);
+        assertTrue(add.isFinishing());
+        JsonObject charger = server.find("smartDevices", "devId", "CH0002");
+        assertEquals("charger", charger.get("devType").getAsString());
+        assertEquals(1, charger.get("roomId").getAsInt());
+        assertEquals("installer", charger.get("userId").getAsString());
+    }
+
+    @Test
+    public void roomAddedIsOfferedAtOnce() {
+        HomeRoomAddDeviceActivity picker = openPicker("socket");
+        tap(picker, R.id.ivAddRoom);
+        HomeRoomAddActivity addRoom = started(picker, HomeRoomAddActivity.class);
+        tap(addRoom, R.id.tvRight);
+        assertFalse(addRoom.isFinishing());
+
+        ((EditText) addRoom.findViewById(R.id.etNameValue)).setText("Office");
+        tap(addRoom, R.id.ivRoomImg2);
+        tap(addRoom, R.id.tvRight);
+        waitFor(() -> rooms(picker).getAdapter().getItemCount() == 4);
+        assertTrue(addRoom.isFinishing());
+        assertEquals(2, server.find("smartRooms", "name", "Office").get("roomImage").getAsInt());
+
+        row(rooms(picker), 3).performClick();
+        Intent pairing = shadowOf(picker).getNextStartedActivity();
+        assertEquals(WiFiConfigActivity.class.getName(), pairing.getComponent().getClassName());
+        assertEquals(4, pairing.getIntExtra("roomId", 0));
+        assertEquals("Office", pairing.getStringExtra("roomName"));
+        assertEquals("socket", pairing.getStringExtra("type"));
+    }
+
+    @Test
+    public void skippingTheRoomPairsWithoutOne() {
+        HomeRoomAddDeviceActivity picker = openPicker("switch");
+        tap(picker, R.id.tvRight);
+        Intent pairing = shadowOf(picker).getNextStartedActivity();
+        assertEquals(WiFiConfigActivity.class.getName(), pairing.getComponent().getClassName());
+        assertEquals(-1, pairing.getIntExtra("roomId", 0));
+        assertFalse(pairing.getBooleanExtra("isRenew", true));
+    }
+}
