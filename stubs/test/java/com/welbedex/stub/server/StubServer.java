@@ -56,6 +56,7 @@ public class StubServer {
         OssRoutes.register(this);
         SphRoutes.register(this);
         HomeRoutes.register(this);
+        SmartHomeRoutes.register(this);
         BaseRoutes.register(this);
         DatalogRoutes.register(this);
         reset();

@@ -9,11 +9,15 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.Gson;
+import com.thingclips.smart.sdk.api.IResultCallback;
+import com.thingclips.smart.sdk.api.IThingDevice;
+import com.welbedex.shinephone.server.listener.SendDpListener;
 import com.welbedex.shinephone.util.Cons;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -61,14 +65,42 @@ public class SmartHomeUtil {
     }
 
     /**
-     * The first count series as bars side by side, series i labelled labels[i] in colors[i] (a
-     * colour resource).
+     * Sends the data points (id to value) to the device; the listener hears whether they reached
+     * it.
+     */
+    public static void sendCommand(LinkedHashMap<String, Object> dps, IThingDevice device, SendDpListener listener) {
+        device.publishDps(new Gson().toJson(dps), new IResultCallback() {
+            @Override
+            public void onError(String code, String error) {
+                listener.sendCommandError(code, error);
+            }
+
+            @Override
+            public void onSuccess() {
+                listener.sendCommandSucces();
+            }
+        });
+    }
+
+    /**
+     * Sends one switch data point to the device.
+     */
+    public static void sendCommand(String dpId, boolean value, String devId, IThingDevice device, SendDpListener listener) {
+        LinkedHashMap<String, Object> dps = new LinkedHashMap<>();
+        dps.put(dpId, value);
+        sendCommand(dps, device, listener);
+    }
+
+    /**
+     * Puts the first count series in the bar chart, series i in colour colors[i] under the name
+     * legend[i]; the second colour array is the series' highlight colours, which the chart does
+     * not show.
      */
     public static void setManyBarChartData(Context context, BarChart chart, List<List<BarEntry>> series, int[] colors,
-                                           int[] highlightColors, int count, String[] labels) {
+                                           int[] highlightColors, int count, String[] legend) {
         List<BarDataSet> sets = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            BarDataSet set = new BarDataSet(series.get(i), labels[i]);
+            BarDataSet set = new BarDataSet(series.get(i), legend[i]);
             set.setColor(ContextCompat.getColor(context, colors[i]));
             sets.add(set);
         }

@@ -107,7 +107,9 @@ public class HomePanelsTest extends AppTest {
         assertEquals("SPH0000001", server.last("/api/getBatChartData").param("deviceSn"));
         assertEquals(80f, y(line.getLineData(), 0, 2), 0.001f);
 
+        Object soc = line.getLineData();
         ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(0).select();
+        waitFor(() -> line.getLineData() != soc);
         ((DateTypeView) main.findViewById(R.id.dtv)).getChildAt(1).performClick();
         BarChart bars = main.findViewById(R.id.barchart);
         waitFor(() -> bars.getBarData() != null);
