@@ -8,16 +8,12 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.thingclips.smart.home.sdk.ThingHomeSdk;
 import com.thingclips.smart.sdk.bean.DeviceBean;
 import com.welbedex.shinephone.AppTest;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -25,17 +21,6 @@ import java.util.List;
  * view, and on a dialog's button.
  */
 public abstract class SmartHomeTestBase extends AppTest {
-
-    /**
-     * ButterKnife ignores a click until the main looper has run since the last one (a static
-     * flag); a test that ended on a click, before the looper ran, leaves it set.
-     */
-    @Before
-    public void clicksAreHeard() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /**
      * Puts an online device with the data points (id, value, id, value ...) into the device cloud.
