@@ -125,6 +125,20 @@ public class Urlsutil {
         return api("getWITSetData");
     }
 
+    /**
+     * Writes one setting of a WIT inverter (its key as type, its values as param1..paramN).
+     */
+    public static String witSet() {
+        return api("witSet");
+    }
+
+    /**
+     * Has the server read every holding register of a WIT inverter.
+     */
+    public static String readWitHold() {
+        return api("readWitHold");
+    }
+
     public static String getUpgradeFile() {
         return api("getUpgradeFile");
     }

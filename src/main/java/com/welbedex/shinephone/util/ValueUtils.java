@@ -26,11 +26,12 @@ public class ValueUtils {
     }
 
     /**
-     * Whether the value is a number within the range "[min,max]", both ends included.
+     * Whether the value is a number within the range "[min,max]", both ends included; an empty
+     * range bounds no number.
      */
     public static boolean valueIsRang(String range, String value) {
-        if (TextUtils.isEmpty(range) || TextUtils.isEmpty(value)) return false;
-        String[] ends = range.replace("[", "").replace("]", "").split(",");
+        if (TextUtils.isEmpty(value)) return false;
+        String[] ends = TextUtils.isEmpty(range) ? new String[]{"-Infinity", "Infinity"} : range.replace("[", "").replace("]", "").split(",");
         try {
             double v = Double.parseDouble(value.trim());
             return v >= Double.parseDouble(ends[0].trim()) && v <= Double.parseDouble(ends[1].trim());

@@ -11,4 +11,11 @@ public class SmartLoadTimelItem extends DeviceSettingModel {
     public int end_hh;
     public int end_mm;
     public String enableValue;
+
+    public SmartLoadTimelItem() {
+    }
+
+    public SmartLoadTimelItem(String title, int itemType, String key) {
+        super(title, itemType, key);
+    }
 }

@@ -167,12 +167,13 @@ public class Wit8k50kItemSetActvity extends BaseActivity implements View.OnClick
                 map.put("param1", selectValue);
                 // backflow_setting is one command carrying "<mode>_<percent>". The selected mode
                 // is sent as param1, and the percent is kept from the last read value, so "1_50"
-                // sends "50" as param2.
+                // sends "50" as param2; a value with no percent ("0") sends "0".
                 if ("backflow_setting".equals(key)) {
                     // 防逆流 模式
                     String type;
                     try {
-                        type = getValueByKey("backflow_setting").split("_")[1];
+                        String[] modeAndPercent = getValueByKey("backflow_setting").split("_");
+                        type = modeAndPercent.length > 1 ? modeAndPercent[1] : "0";
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
@@ -630,8 +631,10 @@ public class Wit8k50kItemSetActvity extends BaseActivity implements View.OnClick
                 case 3: {
                     if ("anti_backflow_power_percentage".equals(model.key)) {
                         // backflow_setting is stored as "<mode>_<percent>". This row shows the
-                        // second part, which is the same part toSetItem sends as param2.
-                        String power = jsonObject.optString("backflow_setting").split("_")[1];
+                        // second part, which is the same part toSetItem sends as param2 (none
+                        // when the value has no percent, such as "0").
+                        String[] modeAndPercent = jsonObject.optString("backflow_setting").split("_");
+                        String power = modeAndPercent.length > 1 ? modeAndPercent[1] : "";
                         ((OneInputItem) model).value = power;
                     } else {
                         String value = jsonObject.optString(model.key);

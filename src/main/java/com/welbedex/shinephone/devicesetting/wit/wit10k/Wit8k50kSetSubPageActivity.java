@@ -363,13 +363,15 @@ public class Wit8k50kSetSubPageActivity extends BaseActivity {
                         }
                     }
                 } catch (JSONException e) {
-                    fresh5606ParallelItems(false);
+                    if ("Parallel machine parameters".equals(setKey)) fresh5606ParallelItems(false);
                 }
             }
 
             @Override
             public void LoginError(String data) {
-                fresh5606ParallelItems(false);
+                // A failed fetch shows the parallel group without its count row; the other groups
+                // keep their rows.
+                if ("Parallel machine parameters".equals(setKey)) fresh5606ParallelItems(false);
             }
         });
     }

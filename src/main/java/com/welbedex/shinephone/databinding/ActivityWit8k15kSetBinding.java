@@ -1,0 +1,79 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * Holds the views of activity_wit8k15k_set, the WIT settings menu: its title bar and the list of
+ * groups.
+ */
+public final class ActivityWit8k15kSetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final HeaderViewBinding headerView;
+
+  @NonNull
+  public final LinearLayout llList;
+
+  private ActivityWit8k15kSetBinding(@NonNull LinearLayout rootView, @NonNull HeaderViewBinding
+      headerView, @NonNull LinearLayout llList) {
+    this.rootView = rootView;
+    this.headerView = headerView;
+    this.llList = llList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWit8k15kSetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWit8k15kSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wit8k15k_set, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWit8k15kSetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headerView;
+      View headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+      HeaderViewBinding binding_headerView = HeaderViewBinding.bind(headerView);
+
+      id = R.id.llList;
+      LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
+      if (llList == null) {
+        break missingId;
+      }
+
+      return new ActivityWit8k15kSetBinding((LinearLayout) rootView, binding_headerView, llList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
