@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,6 +36,7 @@ import com.welbedex.shinephone.util.ValueUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -230,6 +234,27 @@ public class WitSettingsTest extends AppTest {
     }
 
     @Test
+    public void theLoadingAndUnloadingRatesAreSentAsAPair() {
+        Wit8k50kSetActivity menu = openMenu("installer", WIT_5601);
+        click(menu.findViewById(R.id.llList), menu.getString(R.string.safety_regulations_settings));
+        Wit8k50kSetSubPageActivity group = opened(menu, Wit8k50kSetSubPageActivity.class);
+        click(group.findViewById(R.id.llList), group.getString(R.string.load_reload_unload_rates));
+        Wit8k50kItemSetActvity editor = opened(group, Wit8k50kItemSetActvity.class);
+        View rates = row(editor, editor.getString(R.string.loading_unloading_rate));
+        EditText unloading = rates.findViewById(R.id.et_second);
+        waitFor(() -> "20".contentEquals(unloading.getText()));
+        assertEquals("10", ((EditText) rates.findViewById(R.id.et_first)).getText().toString());
+
+        rates.findViewById(R.id.iv_check).performClick();
+        unloading.setText("7000");
+        editor.findViewById(R.id.btnOK).performClick();
+        assertEquals(editor.getString(R.string.超出设置范围), ShadowToast.getTextOfLatestToast());
+        unloading.setText("30");
+        editor.findViewById(R.id.btnOK).performClick();
+        waitFor(() -> "10_30".equals(witSetBean(WIT_5601).get("load_unload_rate").getAsString()));
+    }
+
+    @Test
     public void theReactivePowerPageSetsItsKeysPercentage() {
         Wit8k50kSetActivity menu = openMenu("installer", WIT_5606);
         click(menu.findViewById(R.id.llList), menu.getString(R.string.general_settings));
@@ -246,6 +271,28 @@ public class WitSettingsTest extends AppTest {
         reactive.findViewById(R.id.btnOK).performClick();
         waitFor(() -> "-20".equals(witSetBean(WIT_5606).get("pv_reactive_p_rate").getAsString()));
         waitFor(() -> reactive.getString(R.string.m设置成功).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theInvertersTimeIsPickedAndSent() {
+        Wit8k50kSetActivity menu = openMenu("installer", WIT_5606);
+        click(menu.findViewById(R.id.llList), menu.getString(R.string.general_settings));
+        Wit8k50kSetSubPageActivity group = opened(menu, Wit8k50kSetSubPageActivity.class);
+        click(group.findViewById(R.id.llList), group.getString(R.string.setting_time));
+        Wit8k50kItemSetActvity editor = opened(group, Wit8k50kItemSetActvity.class);
+        TextView value = row(editor, editor.getString(R.string.inverterset_time)).findViewById(R.id.tv_value);
+        waitFor(() -> "2024-05-01 08:00".contentEquals(value.getText()));
+
+        value.performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2025, 0, 2);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 5);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        editor.findViewById(R.id.btnOK).performClick();
+        waitFor(() -> "2025-01-02 09:05".equals(witSetBean(WIT_5606).get("pf_sys_year").getAsString()));
     }
 
     @Test
