@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.welbedex.shinephone.ShineApplication;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeDevSortBean;
 
 import java.util.ArrayList;
@@ -26,9 +27,15 @@ public class RealmUtils {
      */
     private static final String TABLE_SMART_TOP = "smart_top_dev";
 
+    /**
+     * The notices kept on the phone, by type (4 = important).
+     */
+    private static final String TABLE_NOTICE = "notice";
+
     private static final String[] TABLES = {
             "CREATE TABLE " + TABLE_SMART_TOP + " (userId TEXT NOT NULL, devId TEXT NOT NULL, time TEXT,"
                     + " PRIMARY KEY (userId, devId))",
+            "CREATE TABLE " + TABLE_NOTICE + " (type INTEGER NOT NULL, title TEXT, content TEXT, time TEXT)",
     };
 
     private static class Helper extends SQLiteOpenHelper {
@@ -78,5 +85,26 @@ public class RealmUtils {
             }
         }
         return pins;
+    }
+
+    /**
+     * The notices of the type, latest first.
+     */
+    public static List<NoticeExtraBean> queryNoticesByType(int type) {
+        List<NoticeExtraBean> notices = new ArrayList<>();
+        try (Helper helper = open();
+             Cursor cursor = helper.getReadableDatabase().query(TABLE_NOTICE, new String[]{"title", "content", "time"},
+                     "type = ?", new String[]{String.valueOf(type)}, null, null, "time DESC")) {
+            while (cursor.moveToNext()) {
+                notices.add(new NoticeExtraBean(type, cursor.getString(0), cursor.getString(1), cursor.getString(2)));
+            }
+        }
+        return notices;
+    }
+
+    public static void deleteNoticesByType(int type) {
+        try (Helper helper = open()) {
+            helper.getWritableDatabase().delete(TABLE_NOTICE, "type = ?", new String[]{String.valueOf(type)});
+        }
     }
 }

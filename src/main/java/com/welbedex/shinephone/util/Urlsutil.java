@@ -248,6 +248,14 @@ public class Urlsutil {
     }
 
     /**
+     * A storage device's live parameters by category (deviceSn, lan): {grid: {key: value...},
+     * genDischr, solar, battery, load}.
+     */
+    public static String getStorageAllParams() {
+        return api("getStorageAllParams");
+    }
+
+    /**
      * A device's alarm events (deviceSn, type).
      */
     public static String getDeviceEventList() {

@@ -26,7 +26,7 @@ object ValueUtilV2 {
         val value = (kWValue ?: 0.0) * 1000
         return when {
             value < 1000 -> Pair(ValueUtils.formatDouble(value), "W")
-            value < 1000 * 1000 * 1000 -> Pair(ValueUtils.formatDouble(value / 1000), "kW")
+            value < 1000 * 1000 -> Pair(ValueUtils.formatDouble(value / 1000), "kW")
             else -> Pair(ValueUtils.formatDouble(value / 1000 / 1000), "MW")
         }
     }

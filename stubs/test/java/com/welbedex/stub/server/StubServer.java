@@ -53,6 +53,7 @@ public class StubServer {
             return t;
         }));
         CoreRoutes.register(this);
+        DetailsRoutes.register(this);
         OssRoutes.register(this);
         SphRoutes.register(this);
         HomeRoutes.register(this);

@@ -96,7 +96,7 @@ public class OVHomeAdapter extends BaseMultiItemQuickAdapter<OVHomeBean, BaseVie
                                 helper.setImageResource(R.id.ivIcon, R.drawable.thermostat_status_on);
                                 helper.setImageResource(R.id.check, R.drawable.smarthome_on);
                             }else{
-                                helper.setImageResource(R.id.ivIcon, R.drawable.thermostat_status_on);
+                                helper.setImageResource(R.id.ivIcon, R.drawable.thermostat_status_off);
                                 helper.setImageResource(R.id.check, R.drawable.smarthome_off);
                             }
                             if(onlineSecocket == 1){

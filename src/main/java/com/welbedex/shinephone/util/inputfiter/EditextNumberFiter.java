@@ -68,9 +68,6 @@ public class EditextNumberFiter implements InputFilter {
             Matcher matcher = pattern.matcher(newStr);
             if (!matcher.matches()) {
                 // 不满足模式，不允许输入
-                if (source.length() > 1) {
-                    return dest.toString();
-                }
                 return "";
             }
         }

@@ -1,0 +1,78 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * Holds the views of item_device_param, one base row (name and value) of a device's details.
+ */
+public final class ItemDeviceParamBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvKey;
+
+  @NonNull
+  public final TextView tvValue;
+
+  private ItemDeviceParamBinding(@NonNull LinearLayout rootView, @NonNull TextView tvKey,
+      @NonNull TextView tvValue) {
+    this.rootView = rootView;
+    this.tvKey = tvKey;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDeviceParamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeviceParamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_device_param, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeviceParamBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_key;
+      TextView tvKey = ViewBindings.findChildViewById(rootView, id);
+      if (tvKey == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_value;
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      return new ItemDeviceParamBinding((LinearLayout) rootView, tvKey, tvValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
