@@ -2,6 +2,7 @@ package com.welbedex.shinephone.control;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -11,8 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mylhyl.circledialog.CircleDialog;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.listener.OnCirclerDialogListener;
+import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.server.listener.OnHandlerStrListener;
+import com.welbedex.shinephone.util.Mydialog;
+import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
 
@@ -20,6 +25,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * Message dialogs, the detail popup and the device setting-password lookup that the screens
@@ -79,6 +86,60 @@ public class MyControl {
             @Override
             public void LoginError(String str) {
                 listener.handlerDealStr("");
+            }
+        });
+    }
+
+    /**
+     * Sends the setting to the TLX inverter; says whether it was set, then hands the result (1
+     * set) and the server's message to the listener, when there is one.
+     */
+    public static void tlxSetServer(FragmentActivity activity, MixSetBean bean, OnHandlerListener listener) {
+        setServer(activity, Urlsutil.tlxSet(), bean, listener);
+    }
+
+    /**
+     * Sends the setting to the MIX inverter, as {@link #tlxSetServer}.
+     */
+    public static void mixSetServer(FragmentActivity activity, MixSetBean bean, OnHandlerListener listener) {
+        setServer(activity, Urlsutil.mixSet(), bean, listener);
+    }
+
+    private static void setServer(FragmentActivity activity, String url, final MixSetBean bean, final OnHandlerListener listener) {
+        Mydialog.Show(activity);
+        PostUtil.post(url, new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put("serialNum", bean.getSerialNum());
+                params.put("type", bean.getType());
+                for (int i = 0; i < 8; i++) {
+                    if (bean.getParam(i) != null) params.put("param" + (i + 1), bean.getParam(i));
+                }
+            }
+
+            @Override
+            public void success(String json) {
+                int result = 0;
+                String msg = "";
+                try {
+                    JSONObject reply = new JSONObject(json);
+                    result = reply.optInt("result");
+                    msg = reply.optString("msg");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (result == 1) {
+                    T.toast(R.string.m243设置成功_ios);
+                } else {
+                    T.toast(TextUtils.isEmpty(msg) ? activity.getString(R.string.m363设置失败) : msg);
+                }
+                if (listener != null) listener.handlerDeal(result, msg);
+            }
+
+            @Override
+            public void LoginError(String str) {
+                T.toast(R.string.m363设置失败);
+                if (listener != null) listener.handlerDeal(0, str);
             }
         });
     }

@@ -153,6 +153,9 @@ public class DeviceSettingAapter {
                         settingInputView.setUnit(oneInputItem.rangeS);
                         settingInputView.showUnit(true);
                         settingInputView.setRange(oneInputItem.range);
+                        if(TextUtils.isEmpty(oneInputItem.range)){
+                            settingInputView.setScale(oneInputItem.scale);
+                        }
                         settingInputView.setCheck(oneInputItem.isCheck);
                         settingInputView.setItemEnable(oneInputItem.enable);
 

@@ -190,6 +190,34 @@ public class Urlsutil {
     }
 
     /**
+     * Sends one setting to a TLX inverter: serialNum, type (the setting's id), param1 to param8.
+     */
+    public static String tlxSet() {
+        return api("tlxSet");
+    }
+
+    /**
+     * Sends one setting to a MIX (SPH) inverter, as {@link #tlxSet}.
+     */
+    public static String mixSet() {
+        return api("mixSet");
+    }
+
+    /**
+     * The device's winter mode (serialNum): obj.enable "0" or "1".
+     */
+    public static String getWinterMode() {
+        return api("getWinterMode");
+    }
+
+    /**
+     * Turns the device's winter mode on or off (serialNum, enable).
+     */
+    public static String setWinterMode() {
+        return api("setWinterMode");
+    }
+
+    /**
      * The account's dataloggers with their SIM card's date and yearly data price.
      */
     public static String getFlowDatalogList() {

@@ -28,7 +28,7 @@ public class TlxCommonSettingConfig {
         // ShineApplication.getInstance(). The titles are resolved once at that point, so a later
         // locale change is not reflected.
         commonConfig.put(TLX_BACKFLOW_DEFAULT_POWER, new OneInputItem(
-                ShineApplication.getInstance().getString(R.string.m充电停止SOC), 3, TLX_BACKFLOW_DEFAULT_POWER, "% (0.0~100.0)", "[0.0,100.0]"));
+                ShineApplication.getInstance().getString(R.string.m防逆流失效后默认功率百分比), 3, TLX_BACKFLOW_DEFAULT_POWER, "% (0.0~100.0)", "[0.0,100.0]"));
         commonConfig.put(TLX_DRY_CONTACT_OFF_POWER, new OneInputItem(
                 ShineApplication.getInstance().getString(R.string.m干接点关闭功率百分比), 3, TLX_DRY_CONTACT_OFF_POWER, "% (0.0~100.0)", "[0.0,100.0]"));
         // Unlike the two entries above, which allow one decimal place, this one allows two.

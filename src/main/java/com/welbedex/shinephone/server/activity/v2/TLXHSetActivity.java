@@ -898,11 +898,11 @@ public class TLXHSetActivity extends BaseActivity {
      */
     private void setInvUs(final int position) {
 
-        // This removes the power down item from the adapter unless isLGBattery is "1". It happens
-        // before the clicked item is read below.
-        showLgEnable();
-
         NewSetTypeBeanV1 tBean = mAdapter.getData().get(position);
+
+        // This removes the power down item from the adapter unless isLGBattery is "1". It happens
+        // after the clicked item is read above.
+        showLgEnable();
 
         String title = tBean.getTitle();
         String id = tBean.getType();

@@ -1,0 +1,92 @@
+package com.welbedex.shinephone.server.wintermode;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.devicesetting.DeviceSetItemsActivity;
+import com.welbedex.shinephone.devicesetting.bean.DeviceSettingModel;
+import com.welbedex.shinephone.util.Mydialog;
+import com.welbedex.shinephone.util.Urlsutil;
+import com.welbedex.shinephone.util.internet.PostUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Turns the device's winter mode on or off; it reads the device's current state first.
+ */
+public class WinterModeSetActivity extends DeviceSetItemsActivity {
+
+    public static void start(Context context, String sn) {
+        Intent intent = new Intent(context, WinterModeSetActivity.class);
+        intent.putExtra("sn", sn);
+        intent.putExtra("title", context.getString(R.string.winter_mode));
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initIntent() {
+        super.initIntent();
+        PostUtil.post(Urlsutil.getWinterMode(), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put("serialNum", sn);
+            }
+
+            @Override
+            public void success(String json) {
+                try {
+                    setValue(items.get(0), new JSONObject(json).getJSONObject("obj").optString("enable"));
+                    adapter.replaceData(items);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void LoginError(String error) {
+            }
+        });
+    }
+
+    @Override
+    protected List<DeviceSettingModel> createItems() {
+        List<DeviceSettingModel> items = new ArrayList<>();
+        items.add(enableSelect(title, "enable"));
+        return items;
+    }
+
+    @Override
+    protected void send(String type, List<String> values) {
+        Mydialog.Show(this);
+        PostUtil.post(Urlsutil.setWinterMode(), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put("serialNum", sn);
+                params.put("enable", values.get(0));
+            }
+
+            @Override
+            public void success(String json) {
+                try {
+                    if (new JSONObject(json).optInt("result") == 1) {
+                        toast(R.string.m243设置成功_ios);
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                toast(R.string.m363设置失败);
+            }
+
+            @Override
+            public void LoginError(String error) {
+                toast(R.string.m363设置失败);
+            }
+        });
+    }
+}
