@@ -36,6 +36,7 @@ class SphRoutes {
             return reply;
         });
         s.route("/api/postReadDeviceParam", r -> {
+            if (!"set_any_reg".equals(r.param("paramId"))) return TlxhRoutes.read(s, r);
             JsonObject registers = registers(s, r);
             String value = registers == null ? null : registers.has(r.param("startAddr")) ? registers.get(r.param("startAddr")).getAsString() : null;
             if (value == null) return StubServer.fail("read_failed");

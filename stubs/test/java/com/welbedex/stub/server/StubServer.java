@@ -53,6 +53,7 @@ public class StubServer {
             return t;
         }));
         CoreRoutes.register(this);
+        TlxhRoutes.register(this);
         OssRoutes.register(this);
         SphRoutes.register(this);
         BaseRoutes.register(this);
