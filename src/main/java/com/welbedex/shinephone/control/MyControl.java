@@ -105,7 +105,10 @@ public class MyControl {
         setServer(activity, Urlsutil.mixSet(), bean, listener);
     }
 
-    private static void setServer(FragmentActivity activity, String url, final MixSetBean bean, final OnHandlerListener listener) {
+    /**
+     * Sends the setting to the server's URL, as {@link #tlxSetServer}.
+     */
+    public static void setServer(FragmentActivity activity, String url, final MixSetBean bean, final OnHandlerListener listener) {
         Mydialog.Show(activity);
         PostUtil.post(url, new PostUtil.postListener() {
             @Override

@@ -34,7 +34,8 @@ import org.json.JSONObject;
  * The common form of the device setting screens: rows (DeviceSettingAapter) that show the
  * device's current values, and a button that sends them. Either the rows are the values of one
  * setting (paramId), sent together as param1 to paramN, or (oneSetting false) each row is a
- * setting of its own (its key) and the checked row is sent. A screen given a read type offers to
+ * setting of its own (its key) and the checked row is sent. A value the Intent hands under a
+ * row's key is shown in the row. A screen given a read type offers to
  * read the setting's values from the device. A TLX is set through MyControl.tlxSetServer, a MIX
  * (deviceType 4, deviceCode "mix") through mixSetServer.
  */
@@ -59,6 +60,9 @@ public abstract class DeviceSetItemsActivity extends BaseActivity {
         setContentView(R.layout.activity_device_set_items);
         initIntent();
         items = createItems();
+        for (DeviceSettingModel item : items) {
+            if (getIntent().hasExtra(item.key)) setValue(item, getIntent().getStringExtra(item.key));
+        }
         fillValues(defaultJson);
         adapter = new DeviceSettingAapter(this, findViewById(R.id.llList), items, this::onCheck);
         View header = findViewById(R.id.headerView);
@@ -220,6 +224,10 @@ public abstract class DeviceSetItemsActivity extends BaseActivity {
         for (int i = 0; i < values.size(); i++) {
             bean.setParam(i, values.get(i));
         }
+        setServer(bean);
+    }
+
+    protected void setServer(MixSetBean bean) {
         if (mix) {
             MyControl.mixSetServer(this, bean, null);
         } else {

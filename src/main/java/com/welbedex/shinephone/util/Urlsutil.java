@@ -211,7 +211,7 @@ public class Urlsutil {
     }
 
     /**
-     * Turns the device's winter mode on or off (serialNum, enable).
+     * Turns the device's winter mode on or off (serialNum, param1 "1" on).
      */
     public static String setWinterMode() {
         return api("setWinterMode");

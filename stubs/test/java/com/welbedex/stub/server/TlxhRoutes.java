@@ -21,8 +21,8 @@ class TlxhRoutes {
         });
         s.route("/api/setWinterMode", r -> {
             JsonObject device = s.find("devices", "deviceSn", r.param("serialNum"));
-            if (device == null || !device.has("winterMode") || r.param("enable").isEmpty()) return StubServer.fail("set_failed");
-            device.getAsJsonObject("winterMode").addProperty("enable", r.param("enable"));
+            if (device == null || !device.has("winterMode") || r.param("param1").isEmpty()) return StubServer.fail("set_failed");
+            device.getAsJsonObject("winterMode").addProperty("enable", r.param("param1"));
             return StubServer.ok(new JsonObject());
         });
     }

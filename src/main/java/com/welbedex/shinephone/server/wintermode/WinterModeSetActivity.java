@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.bean.mix.MixSetBean;
+import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.devicesetting.DeviceSetItemsActivity;
 import com.welbedex.shinephone.devicesetting.bean.DeviceSettingModel;
-import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
 
@@ -31,6 +32,7 @@ public class WinterModeSetActivity extends DeviceSetItemsActivity {
     @Override
     protected void initIntent() {
         super.initIntent();
+        paramId = "winter_mode";
         PostUtil.post(Urlsutil.getWinterMode(), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
@@ -60,33 +62,11 @@ public class WinterModeSetActivity extends DeviceSetItemsActivity {
         return items;
     }
 
+    /**
+     * Sends the state chosen (param1, "1" on).
+     */
     @Override
-    protected void send(String type, List<String> values) {
-        Mydialog.Show(this);
-        PostUtil.post(Urlsutil.setWinterMode(), new PostUtil.postListener() {
-            @Override
-            public void Params(Map<String, String> params) {
-                params.put("serialNum", sn);
-                params.put("enable", values.get(0));
-            }
-
-            @Override
-            public void success(String json) {
-                try {
-                    if (new JSONObject(json).optInt("result") == 1) {
-                        toast(R.string.m243设置成功_ios);
-                        return;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                toast(R.string.m363设置失败);
-            }
-
-            @Override
-            public void LoginError(String error) {
-                toast(R.string.m363设置失败);
-            }
-        });
+    protected void setServer(MixSetBean bean) {
+        MyControl.setServer(this, Urlsutil.setWinterMode(), bean, null);
     }
 }

@@ -38,9 +38,6 @@ public class BusbarProtectionSetActivity extends DeviceSetItemsActivity {
         items.add(enableSelect(getString(R.string.busbar_protection), "prot_enable"));
         items.add(input(getString(R.string.max_allow_current), "max_allow_curr", "A", null));
         items.add(input(getString(R.string.fail_safe_current), "fail_safe_curr", "A", null));
-        for (DeviceSettingModel item : items) {
-            setValue(item, getIntent().getStringExtra(item.key));
-        }
         return items;
     }
 }

@@ -37,9 +37,6 @@ public class GeneratorSetActivity extends DeviceSetItemsActivity {
         items.add(enableSelect(getString(R.string.oil_generator_enable), "gen_ctrl"));
         items.add(enableSelect(getString(R.string.generator_charging), "gen_charge_enable"));
         items.add(input(getString(R.string.oil_generator_rated_power), "gen_rated_power", "kW", null));
-        for (DeviceSettingModel item : items) {
-            setValue(item, getIntent().getStringExtra(item.key));
-        }
         return items;
     }
 }
