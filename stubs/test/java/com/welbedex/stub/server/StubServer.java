@@ -55,6 +55,7 @@ public class StubServer {
         CoreRoutes.register(this);
         WitRoutes.register(this);
         DetailsRoutes.register(this);
+        TlxhRoutes.register(this);
         OssRoutes.register(this);
         SphRoutes.register(this);
         HomeRoutes.register(this);
