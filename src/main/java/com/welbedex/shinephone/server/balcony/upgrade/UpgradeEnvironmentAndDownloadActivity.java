@@ -113,6 +113,7 @@ public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
                     @Override
                     public void onFailure(Exception exception) {
                         LocalManager.log("下载失败=" + exception.toString());
+                        downloadFail(file);
                     }
                 });
             }
@@ -173,10 +174,22 @@ public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
                 String localUpgradeInfoJsonStr = new Gson().toJson(localUpgradeInfo);
                 FirmwareUpgradeActivity.start(this, localUpgradeInfoJsonStr);
                 finish();
+                return;
             }
         } catch (Exception e) {
             LocalManager.log(e.toString());
         }
+        downloadFail(file);
+    }
+
+    /**
+     * The package could not be had: it is dropped (a retry downloads it anew) and the failure
+     * shown, whose retry checks for the upgrade again.
+     */
+    private void downloadFail(File file) {
+        file.delete();
+        UpgradeFailActivity.start(this, "", getString(R.string.firmware_download_fail), "");
+        finish();
     }
 
     @Override

@@ -142,8 +142,8 @@ public class ServerUpgradeInfo implements Serializable {
 
         // Overwrites all four flags on every call. Call this before any hasNewVersionAndCanUpgrade
         // method, which report false until it runs. The device datalog version has had its dots
-        // removed, while the server value is compared as it stands.
-        hasNewDatalogVersion = hasNewVersion(datalogVersion, currentDatalogVersion);
+        // removed, and so has the server's, e.g. "1.0.6" is compared as 106.
+        hasNewDatalogVersion = hasNewVersion(datalogVersion == null ? null : datalogVersion.replace(".", ""), currentDatalogVersion);
         hasNewPdVersion = hasNewVersion(this.pdVersion, currentPdVersion);
         hasNewBmsVersion = hasNewVersion(this.bmsVersion, currentBmsVersion);
         hasNewInvVersion = hasNewVersion(this.fwVersion, currentFwVersion);
@@ -153,8 +153,8 @@ public class ServerUpgradeInfo implements Serializable {
 
     /**
      * True only when both values parse as int and the server value is greater, e.g. "106" against
-     * "105". A null, empty, dotted or out-of-range value gives false, so an unreadable version
-     * never triggers an upgrade.
+     * "105". A null, empty or out-of-range value gives false, so an unreadable version never
+     * triggers an upgrade.
      */
     private boolean hasNewVersion(String version1, String version2) {
         try {

@@ -170,7 +170,7 @@ public class CheckUpgradeInfoViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        LocalManager.removeResponseListener(responseListener);
+        localClient.removeResponseListener(responseListener);
         super.onCleared();
     }
 

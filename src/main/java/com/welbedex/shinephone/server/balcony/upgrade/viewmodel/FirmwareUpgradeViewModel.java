@@ -163,17 +163,15 @@ public class FirmwareUpgradeViewModel extends ViewModel {
                             // from the first file's attribute.
                             packageIndex = response.getPackageIndex();
                             fileIndex = response.getFileIndex();
+                            // The files before fileIndex, and this file's packages before
+                            // packageIndex, are on the device.
                             sendByteLength = 0;
                             for (int i = 0; i < fileIndex; i++) {
-                                SendPackageBean packageBean = sendPackageBeans.get(i);
-                                if (i==fileIndex-1){
-                                    byte[][] packages = packageBean.getPackages();
-                                    for (int j = 0; j < packageIndex-1; j++) {
-                                        sendByteLength+=packages[j].length;
-                                    }
-                                }else {
-                                    sendByteLength+=packageBean.getFileLength();
-                                }
+                                sendByteLength+=sendPackageBeans.get(i).getFileLength();
+                            }
+                            byte[][] sentPackages = sendPackageBeans.get(fileIndex).getPackages();
+                            for (int j = 0; j < packageIndex; j++) {
+                                sendByteLength+=sentPackages[j].length;
                             }
                         }else {
                             resetIndex();
@@ -382,7 +380,7 @@ public class FirmwareUpgradeViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        LocalManager.removeResponseListener(responseListener);
+        localClient.removeResponseListener(responseListener);
         // Drops a pending poll so it cannot fire after the ViewModel is cleared.
         mainHandler.removeCallbacks(checkUpgradeProcessRunnable);
         LocalManager.log("移除定时任务ViewModel");

@@ -106,7 +106,7 @@ public class UpgradeEnvironmentAndDownloadViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Unregisters so replies stop updating LiveData after the ViewModel is cleared.
-        LocalManager.removeResponseListener(responseListener);
+        localClient.removeResponseListener(responseListener);
         super.onCleared();
     }
 }

@@ -1,0 +1,51 @@
+package com.welbedex.shinephone.server.balcony.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * A notice with one button that only closes it: a title, the content, and an optional hint under
+ * it.
+ */
+public class IKnowDialog2 extends DialogFragment {
+    private String title;
+    private String content;
+    private String hint;
+    private String buttonText;
+
+    public static void show(FragmentManager fragmentManager, String title, String content) {
+        show(fragmentManager, title, content, "", "");
+    }
+
+    /**
+     * An empty hint shows none; an empty button text shows "I know".
+     */
+    public static void show(FragmentManager fragmentManager, String title, String content, String hint, String buttonText) {
+        IKnowDialog2 dialog = new IKnowDialog2();
+        dialog.title = title;
+        dialog.content = content;
+        dialog.hint = hint;
+        dialog.buttonText = buttonText;
+        dialog.show(fragmentManager, IKnowDialog2.class.getName());
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        String message = TextUtils.isEmpty(hint) ? content : content + "\n\n" + hint;
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(TextUtils.isEmpty(buttonText) ? getString(R.string.i_know) : buttonText, null)
+                .create();
+    }
+}
