@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  */
 public class StubServer {
     /**
-     * Answers one request: a JSON element, or a String sent as it is.
+     * Answers one request: a JSON element, a String sent as it is, or a file's bytes.
      */
     public interface Handler {
         Object handle(Request request) throws Exception;
@@ -54,6 +54,7 @@ public class StubServer {
         }));
         CoreRoutes.register(this);
         BaseRoutes.register(this);
+        BalconyRoutes.register(this);
         reset();
         http.start();
     }
@@ -184,6 +185,7 @@ public class StubServer {
         Handler handler = routes.get(request.path);
         int status = 200;
         String body;
+        byte[] file = null;
         if (handler == null) {
             status = 404;
             body = "no route " + request.path;
@@ -193,13 +195,14 @@ public class StubServer {
                 synchronized (this) {
                     reply = handler.handle(request);
                 }
+                if (reply instanceof byte[]) file = (byte[]) reply;
                 body = reply instanceof String ? (String) reply : String.valueOf(reply);
             } catch (Exception e) {
                 status = 500;
                 body = String.valueOf(e);
             }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
