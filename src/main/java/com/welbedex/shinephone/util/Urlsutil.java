@@ -267,4 +267,25 @@ public class Urlsutil {
     public static String getDeviceEventList() {
         return api("getDeviceEventList");
     }
+
+    /**
+     * A WIT device's model and rated power (deviceSn): {deviceModel, pmax}.
+     */
+    public static String getWitDeviceInfo() {
+        return api("getWitDeviceInfo");
+    }
+
+    /**
+     * Renames a device (deviceSn, deviceType, invType, deviceAilas).
+     */
+    public static String editDevice() {
+        return api("editDevice");
+    }
+
+    /**
+     * Deletes a device from its plant (deviceSn, deviceType).
+     */
+    public static String deleteDevice() {
+        return api("deleteDevice");
+    }
 }

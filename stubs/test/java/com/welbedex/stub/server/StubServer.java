@@ -53,6 +53,7 @@ public class StubServer {
             return t;
         }));
         CoreRoutes.register(this);
+        WitDetailRoutes.register(this);
         WitRoutes.register(this);
         OssRoutes.register(this);
         SphRoutes.register(this);

@@ -205,7 +205,7 @@ public class Wit10kDetailActivity extends NewBaseActivity<Wit10kDetaiPresenter> 
     private void refreshUI() {
         witTl3aFragment = new WitTl3AChartFragment(deviceId, false, witType);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_chart, witTl3aFragment);
+        transaction.replace(R.id.fl_chart, witTl3aFragment);
         transaction.commit();
         // This must run before getWitStatus so that a lost device maps to status -1, regardless of
         // the status passed in the intent.

@@ -237,13 +237,14 @@ public class WitTl3hDetailActivity extends NewBaseActivity<WitTl3hDetailPresente
 
     /**
      * Rebuilds the chart and the status header from the current fields. It is called on start and
-     * on every swipe refresh, and each call adds a new chart fragment into fl_chart.
+     * on every swipe refresh, and each call puts a new chart fragment into fl_chart in place of the
+     * old one.
      */
     private void refreshUI() {
         witTl3aFragment = new WitTl3AChartFragment(deviceId,false,witType);
 
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_chart, witTl3aFragment);
+        transaction.replace(R.id.fl_chart, witTl3aFragment);
         transaction.commit();
         // A lost device overrides whatever status came in the intent with -1 before the colours
         // and text are looked up.
