@@ -25,10 +25,17 @@ import java.util.Date;
  * same for each.
  */
 public class WitTl3AChartFragment extends Fragment {
-    private final String deviceId;
+
+    /**
+     * Android's, when it makes the fragment again with its arguments.
+     */
+    public WitTl3AChartFragment() {
+    }
 
     public WitTl3AChartFragment(String deviceId, boolean flag, String witType) {
-        this.deviceId = deviceId;
+        Bundle args = new Bundle();
+        args.putString("deviceId", deviceId);
+        setArguments(args);
     }
 
     @Nullable
@@ -43,7 +50,7 @@ public class WitTl3AChartFragment extends Fragment {
             ChartUtils.setlinechartData(getContext(), bean, chart);
             chart.invalidate();
         }, () -> {
-        }, "deviceSn", deviceId, "date", MyControl.getFormatDate("yyyy-MM-dd", new Date()), "type", "0");
+        }, "deviceSn", requireArguments().getString("deviceId"), "date", MyControl.getFormatDate("yyyy-MM-dd", new Date()), "type", "0");
         return chart;
     }
 }
