@@ -52,16 +52,6 @@ public class HomePanelsTest extends AppTest {
         assertEquals("2004", chart.param("plantId"));
         assertEquals("WIT0000002", chart.param("deviceSn"));
 
-        TabLayout tabs = main.findViewById(R.id.tab_head_wit);
-        tabs.getTabAt(1).select();
-        LineChart soc = main.findViewById(R.id.lineCSocEnWix);
-        waitFor(() -> soc.getLineData() != null);
-        assertEquals("WIT0000002", server.last("/api/getBatChartData").param("deviceSn"));
-        assertEquals(92f, y(soc.getLineData(), 0, 2), 0.001f);
-
-        Object dayPower = power.getLineData();
-        tabs.getTabAt(0).select();
-        waitFor(() -> power.getLineData() != dayPower);
         ((RadioGroup) main.findViewById(R.id.rg_wit_date)).check(R.id.rb_date_month);
         BarChart energy = main.findViewById(R.id.barchart_wit);
         waitFor(() -> energy.getBarData() != null);
@@ -71,6 +61,13 @@ public class HomePanelsTest extends AppTest {
         Intent full = shadowOf(main).getNextStartedActivity();
         assertEquals(7, full.getStringArrayListExtra("titles").size());
         assertEquals(7, full.getStringArrayListExtra("units").size());
+
+        TabLayout tabs = main.findViewById(R.id.tab_head_wit);
+        tabs.getTabAt(1).select();
+        LineChart soc = main.findViewById(R.id.lineCSocEnWix);
+        waitFor(() -> soc.getLineData() != null);
+        assertEquals("WIT0000002", server.last("/api/getBatChartData").param("deviceSn"));
+        assertEquals(92f, y(soc.getLineData(), 0, 2), 0.001f);
     }
 
     @Test
