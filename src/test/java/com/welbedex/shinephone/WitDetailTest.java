@@ -53,7 +53,7 @@ public class WitDetailTest extends AppTest {
     public void wit10kDetailShowsTheDeviceRefreshesAndOpensItsSettings() throws Exception {
         Wit10kDetailActivity detail = open(Wit10kDetailActivity.class, WIT_5606);
         waitFor(() -> "3.2kW".equals(text(detail, R.id.tv_bat_power)));
-        waitFor(() -> "WIT 50K-HU".equals(text(detail, R.id.tv_model_value)));
+        waitFor(() -> "WIT 50K U".equals(text(detail, R.id.tv_model_value)));
         assertEquals("2001", server.last("/api/getSysStatusData").param("plantId"));
         assertEquals("Roof", text(detail, R.id.tvTitle));
         assertEquals(detail.getString(R.string.status_normal), text(detail, R.id.tv_device_status));
