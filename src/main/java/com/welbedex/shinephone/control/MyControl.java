@@ -148,6 +148,39 @@ public class MyControl {
     }
 
     /**
+     * Sends the setting to the MAX inverter; the listener hears the result (1 set) and the
+     * server's message, and tells them itself.
+     */
+    public static void invSetMaxServer(FragmentActivity activity, final MixSetBean bean, final OnHandlerListener listener) {
+        Mydialog.Show(activity);
+        PostUtil.post(Urlsutil.maxSet(), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put("serialNum", bean.getSerialNum());
+                params.put("type", bean.getType());
+                for (int i = 0; i < 8; i++) {
+                    if (bean.getParam(i) != null) params.put("param" + (i + 1), bean.getParam(i));
+                }
+            }
+
+            @Override
+            public void success(String json) {
+                try {
+                    JSONObject reply = new JSONObject(json);
+                    listener.handlerDeal(reply.optInt("result"), reply.optString("msg"));
+                } catch (Exception e) {
+                    listener.handlerDeal(0, "");
+                }
+            }
+
+            @Override
+            public void LoginError(String str) {
+                listener.handlerDeal(0, str);
+            }
+        });
+    }
+
+    /**
      * Shows the text in a popup under the view; a tap outside closes it.
      */
     public static void textClick(View anchor, String text) {

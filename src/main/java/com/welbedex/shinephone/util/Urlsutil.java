@@ -218,6 +218,27 @@ public class Urlsutil {
     }
 
     /**
+     * Sends one setting to a MAX inverter, as {@link #tlxSet}.
+     */
+    public static String maxSet() {
+        return api("maxSet");
+    }
+
+    /**
+     * A storage device's current setting values (storageSn): obj, each setting's id to its value.
+     */
+    public static String getStorageSetData() {
+        return api("getStorageSetData");
+    }
+
+    /**
+     * Sends one setting to a storage device, as {@link #tlxSet}.
+     */
+    public static String storageSet() {
+        return api("storageSet");
+    }
+
+    /**
      * The device's winter mode (serialNum): obj.enable "0" or "1".
      */
     public static String getWinterMode() {

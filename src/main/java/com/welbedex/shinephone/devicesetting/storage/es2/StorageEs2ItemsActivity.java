@@ -140,12 +140,12 @@ public class StorageEs2ItemsActivity extends NewBaseActivity<StorageEsItemPresen
                 "storage_spf5000_manualStartEn",
                 "storage_shangke_output_start_time_period",
                 "storage_shangke_output_end_time_period",
-                "storage_sahngke_charging_start_time_period",
-                "storage_sahngke_charging_end_time_period",
-                "storage_sahngke_battery_to_mains_working_point",
-                "storage_sahngke_mains_to_battery_operating_point",
-                "storage_sahngke_lithium_battery_protocol_type",
-                "storage_sahngke_battery_undervoltage_cut_off_point"
+                "storage_shangke_charging_start_time_period",
+                "storage_shangke_charging_end_time_period",
+                "storage_shangke_battery_to_mains_working_point",
+                "storage_shangke_mains_to_battery_operating_point",
+                "storage_shangke_lithium_battery_protocol_type",
+                "storage_shangke_battery_undervoltage_cut_off_point"
         };
         List<NewSetTypeBeanV1> list = new ArrayList<>();
         for (int i = 0; i < typeString.length; i++) {

@@ -631,7 +631,7 @@ public class MixSetActivity extends BaseActivity {
 
     /**
      * Same dispatch as jumpSetAct, with the extra rows used only by device type 2. Pro PTO, CT
-     * mode and the one-key test have no case here, so tapping them on type 2 opens nothing.
+     * mode and the one-key test are handed to jumpSetAct.
      */
     private void jumpSetAct2(int position) {
         NewSetTypeBeanV1 set = mAdapter.getData().get(position);
@@ -821,6 +821,11 @@ public class MixSetActivity extends BaseActivity {
             case "set_any_reg":
                 DeviceAdvanceSetActivity.start(this, "MIX", paramId, sn, title);
                 break;
+            case "pro_pto":
+            case "mix_ct_select":
+            case "one_key_charge_discharge":
+                jumpSetAct(position);
+                return;
             default:
                 break;
         }

@@ -76,22 +76,22 @@ public class StorageSetItems {
             case "storage_shangke_output_end_time_period":
                 initTimeItems(key,ShineApplication.getInstance().getString(R.string.output_end_time_period));
                 break;
-            case "storage_sahngke_charging_start_time_period":
+            case "storage_shangke_charging_start_time_period":
                 initTimeItems(key,ShineApplication.getInstance().getString(R.string.charging_start_time_period));
                 break;
-            case "storage_sahngke_charging_end_time_period":
+            case "storage_shangke_charging_end_time_period":
                 initTimeItems(key,ShineApplication.getInstance().getString(R.string.charging_end_time_period));
                 break;
-            case "storage_sahngke_battery_to_mains_working_point":
+            case "storage_shangke_battery_to_mains_working_point":
                 initWorkorkingPointItems(key,ShineApplication.getInstance().getString((R.string.battery_to_mains_working_point)));
                 break;
-            case "storage_sahngke_mains_to_battery_operating_point":
+            case "storage_shangke_mains_to_battery_operating_point":
                 initWorkorkingPointItems(key,ShineApplication.getInstance().getString((R.string.mains_to_battery_operating_point)));
                 break;
-            case "storage_sahngke_lithium_battery_protocol_type":
+            case "storage_shangke_lithium_battery_protocol_type":
                 initLithiumBatProItems(key);
                 break;
-            case "storage_sahngke_battery_undervoltage_cut_off_point":
+            case "storage_shangke_battery_undervoltage_cut_off_point":
                 initCutOffPointItems(key);
                 break;
             case "storage_spf5000_sciLossChkEn":
@@ -192,8 +192,8 @@ public class StorageSetItems {
         item.itemType = 2;
         item.key = key;
         List<OneSelectItem.SelectItem> list = Arrays.asList(
-                new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.restart_disable), String.valueOf(0)),
-                new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.restart_enable), String.valueOf(1)),
+                new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.restart_enable), String.valueOf(0)),
+                new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.restart_disable), String.valueOf(1)),
                 new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.restart_bypass), String.valueOf(2))
 
         );
