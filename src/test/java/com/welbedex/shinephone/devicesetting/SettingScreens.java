@@ -96,9 +96,11 @@ abstract class SettingScreens extends AppTest {
     }
 
     /**
-     * Presses the view and waits until the path has been sent and a toast tells the outcome.
+     * Presses the view (once an earlier click's guard is off) and waits until the path has been
+     * sent and a toast tells the outcome.
      */
     void send(View button, String path) {
+        waitFor(() -> true);
         int before = count(path);
         ShadowToast.reset();
         button.performClick();
