@@ -54,6 +54,7 @@ public class StubServer {
         }));
         CoreRoutes.register(this);
         WitDetailRoutes.register(this);
+        MixRoutes.register(this);
         WitRoutes.register(this);
         DetailsRoutes.register(this);
         TlxhRoutes.register(this);
