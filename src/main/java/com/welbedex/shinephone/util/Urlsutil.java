@@ -303,4 +303,40 @@ public class Urlsutil {
     public static String getDeviceEventList() {
         return api("getDeviceEventList");
     }
+
+    /**
+     * A WiLan-X2 Pro datalogger's parameters (datalogSn): obj = {key: value..., touModeTimeList}.
+     */
+    public static String readPVLinkageAllParam() {
+        return api("readPVLinkageAllParam");
+    }
+
+    /**
+     * Writes one of a datalogger's parameters (datalogSn, type, paramId, param1..paramN).
+     */
+    public static String setPVLinkageParam() {
+        return api("setPVLinkageParam");
+    }
+
+    /**
+     * The sub-devices of a Lanbox / WiLan-X2 datalogger (datalogSn, operationType, lan).
+     */
+    public static String getDatalogDeviceLanBoxList() {
+        return api("getDatalogDeviceLanBoxList");
+    }
+
+    /**
+     * Deletes a datalogger's sub-device (datalogSn, operationType, type, deviceType, rfStickSn,
+     * channel485, address485).
+     */
+    public static String delDatalogDeviceLanBoxSub() {
+        return api("delDatalogDeviceLanBoxSub");
+    }
+
+    /**
+     * Adds an RS485 device to a datalogger (datalogSn, type, channel485, address485).
+     */
+    public static String addDatalogDeviceRs485() {
+        return api("addDatalogDeviceRs485");
+    }
 }
