@@ -71,4 +71,26 @@ public class SmartHomeUrlUtil {
     public static String postDeviceTimeList() {
         return smartHome("deviceTimeList");
     }
+
+    /**
+     * A charger's firmware versions (devId): {code, data: [{nowVersion, needUpdate, newVersion}]}.
+     */
+    public static String postChargerVersion() {
+        return charger("chargerVersion");
+    }
+
+    /**
+     * Tells a charger to update its firmware (devId): {code} (1 failed, 2 offline).
+     */
+    public static String postChargerUpdate() {
+        return charger("chargerUpdate");
+    }
+
+    /**
+     * A charger's firmware update state (devId): {code, data: "Downloading", "Installed",
+     * "Failed" or "DownloadFailed"}.
+     */
+    public static String postChargerUpdateProgress() {
+        return charger("chargerUpdateProgress");
+    }
 }
