@@ -103,11 +103,11 @@ public class GMTouTimingSetActivity extends BaseActivity {
             if (TextUtils.isEmpty(demandReadySOC) || "-".equals(demandReadySOC)) {
                 chargeSchedule.setDemandReadySOC("");
             } else {
-                chargeSchedule.setDemandReadySOC(demandReadySOC);
                 if (!ValueUtils.valueIsRang("[0,100]", demandReadySOC)) {
                     toast(R.string.please_input_correct_parameter);
                     return;
                 }
+                chargeSchedule.setDemandReadySOC(demandReadySOC);
             }
 
             // Mode 0 is the only mode that gets the 6000000 default power below. parseInt throws
@@ -388,7 +388,7 @@ public class GMTouTimingSetActivity extends BaseActivity {
                         String endTime = String.format("%02d:%02d", endHour, endMinutes);
                         chargeSchedule.setStartTime(startTime);
                         chargeSchedule.setEndTime(endTime);
-                        binding.tvTimePeriod.setText(startTime + "-" + endTime);
+                        binding.tvTimePeriod.setText(startTime + " - " + endTime);
                     }
                 });
     }
