@@ -31,9 +31,9 @@ public class ChargeUpdateTest extends AppTest {
         ChargeActivity charger = openCharger();
         TextView info = charger.findViewById(R.id.tvInfo);
         TextView update = charger.findViewById(R.id.tvRight);
-        waitFor(() -> update.getVisibility() == View.VISIBLE);
-        assertTrue(info.getText().toString().endsWith(charger.getString(R.string.firmware_version) + ": 1.0.3\n"
+        waitFor(() -> info.getText().toString().endsWith(charger.getString(R.string.firmware_version) + ": 1.0.3\n"
                 + charger.getString(R.string.charger_new_version, "1.1.0")));
+        assertEquals(charger.getString(R.string.version_up), update.getText().toString());
 
         update.performClick();
         waitFor(() -> info.getText().toString().endsWith(charger.getString(R.string.charger_updating, 50)));
@@ -48,8 +48,9 @@ public class ChargeUpdateTest extends AppTest {
     public void anOfflineChargerRefusesTheUpdate() {
         firmware().addProperty("online", false);
         ChargeActivity charger = openCharger();
-        waitFor(() -> charger.findViewById(R.id.tvRight).getVisibility() == View.VISIBLE);
-        charger.findViewById(R.id.tvRight).performClick();
+        TextView update = charger.findViewById(R.id.tvRight);
+        waitFor(() -> charger.getString(R.string.version_up).contentEquals(update.getText()));
+        update.performClick();
         waitFor(() -> charger.getString(R.string.不在线).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1.0.3", firmware().get("nowVersion").getAsString());
     }
