@@ -2,7 +2,6 @@ package com.welbedex.shinephone.dataloger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -96,7 +95,7 @@ public class LanboxX2DeviceListTest extends DlsetTestBase {
         waitFor(() -> list.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, devices.getVisibility());
         assertFalse(refresh.isRefreshing());
-        assertTrue("1".equals(server.last("/api/getDatalogDeviceLanBoxList").param("operationType")));
+        assertEquals("1", server.last("/api/getDatalogDeviceLanBoxList").param("operationType"));
     }
 
     private static LanboxX2DeviceListActivity openList(String sn, String type) {
