@@ -55,6 +55,7 @@ public class StubServer {
         CoreRoutes.register(this);
         WitDetailRoutes.register(this);
         MixRoutes.register(this);
+        DlsetRoutes.register(this);
         WitRoutes.register(this);
         DetailsRoutes.register(this);
         TlxhRoutes.register(this);
