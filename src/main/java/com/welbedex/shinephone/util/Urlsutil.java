@@ -191,6 +191,28 @@ public class Urlsutil {
         return api("getAcCoupleEnable");
     }
 
+    /**
+     * The user's NOAH and NEXA devices (username): [{deviceSn, alias, deviceType 1000 / 1003}].
+     */
+    public static String deviceNoahList() {
+        return api("deviceNoahList");
+    }
+
+    /**
+     * Binds a Shelly meter to one of the user's devices (shellySn, deviceSn).
+     */
+    public static String shellyBindNoah() {
+        return api("shellyBindNoah");
+    }
+
+    /**
+     * Ends the Shelly cloud authorisation of the account's meters (accountName), or of one meter
+     * (meterSn).
+     */
+    public static String cancelShellyAuthorization() {
+        return api("cancelShellyAuthorization");
+    }
+
     public static String checkExistDevice() {
         return api("checkExistDevice");
     }

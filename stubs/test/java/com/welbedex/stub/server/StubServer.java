@@ -53,6 +53,7 @@ public class StubServer {
             return t;
         }));
         CoreRoutes.register(this);
+        MeterRoutes.register(this);
         WitRoutes.register(this);
         DetailsRoutes.register(this);
         TlxhRoutes.register(this);

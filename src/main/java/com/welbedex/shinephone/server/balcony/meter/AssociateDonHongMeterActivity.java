@@ -198,6 +198,13 @@ public class AssociateDonHongMeterActivity extends BaseBalconyActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops a pending status query so nothing polls after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void pairingUI() {
         tv_hint_title.setText(R.string.pairing);
         tv_hint.setText(R.string.assiciate_donghong_ammeter_hint_2);
@@ -211,10 +218,12 @@ public class AssociateDonHongMeterActivity extends BaseBalconyActivity {
     }
 
     /**
-     * Device type values passed through the intent. 0 is also the fallback in initData.
+     * Device type values passed through the intent, numbered as in SelectMeterModelActivity.
+     * NEXA_2000 is also the fallback in initData.
      */
     public @interface SupportDeviceType {
-        int NEXA_2000 = 0;
-        int AURA_5000 = 1;
+        int NOAH_2000 = 0;
+        int NEXA_2000 = 1;
+        int AURA_5000 = 2;
     }
 }

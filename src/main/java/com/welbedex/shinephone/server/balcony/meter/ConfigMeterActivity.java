@@ -93,6 +93,8 @@ public class ConfigMeterActivity extends BaseActivityV2 implements View.OnClickL
     }
 
     private void pairing() {
+        // Each pairing, the first or a retry, gets the whole time budget.
+        currentTime = 0;
         rav_search.startAnimator();
         iv_search_logo.setVisibility(View.VISIBLE);
         ll_click_retry.setVisibility(View.GONE);
@@ -169,6 +171,13 @@ public class ConfigMeterActivity extends BaseActivityV2 implements View.OnClickL
             Mydialog.Show(this);
             thirdPartyMeterViewModel.pairMeter(deviceSn, deviceType, meterModel, meterSn);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops a pending status query so nothing polls after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

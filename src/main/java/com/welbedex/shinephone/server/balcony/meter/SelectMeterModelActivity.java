@@ -155,16 +155,11 @@ public class SelectMeterModelActivity extends BaseBalconyActivity implements Vie
             // Nothing happens until a model is loaded and ThirdPartyMeterBean accepts its model
             // code.
             if (selectModel != null && ThirdPartyMeterBean.isSupportMeterModel(selectModel.getModel())) {
-                // isDongHong models go to a separate screen whose last argument is 0 for NEXA2000
-                // and 1 for AURA5000. A NOAH2000 device with such a model goes nowhere.
+                // isDongHong models go to a separate screen, with the same device type.
                 if (!selectModel.isDongHong()) {
                     ConfigMeterConfirmActivity.start(v.getContext(), deviceSn, deviceType, selectModel);
                 } else {
-                    if (deviceType == SupportDeviceType.NEXA2000) {
-                        AssociateDonHongMeterActivity.start(this, deviceSn, selectModel, 0);
-                    } else if (deviceType == SupportDeviceType.AURA5000) {
-                        AssociateDonHongMeterActivity.start(this, deviceSn, selectModel, 1);
-                    }
+                    AssociateDonHongMeterActivity.start(this, deviceSn, selectModel, deviceType);
                 }
             }
         } else if (v == tv_brand) {

@@ -72,11 +72,12 @@ public class AssociateDonHongMeterViewModel extends ViewModel {
      */
     public void bindDonghongAmmeter(String deviceSn, String onOff, String param1, int deviceType){
         String url = "";
-        // Here 0 maps to the Nexa2000 endpoint. In ThirdPartyMeterViewModel, 0 maps to Noah and 1
-        // to Nexa2000.
+        // 0 is Noah, 1 is Nexa2000, 2 is Aura5000, as in ThirdPartyMeterViewModel.
         if(deviceType == 0){
-            url = Urlsutil.setNexa2000Param();
+            url = Urlsutil.setNoahParam();
         } else if(deviceType == 1){
+            url = Urlsutil.setNexa2000Param();
+        } else if(deviceType == 2){
             url = Urlsutil.setAura5000Param();
         }
 

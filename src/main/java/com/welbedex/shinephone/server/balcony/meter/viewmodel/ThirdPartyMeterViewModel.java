@@ -128,7 +128,7 @@ public class ThirdPartyMeterViewModel extends ViewModel {
                     if(result == 1){
                         // getBoolean throws if "obj" is missing or not a boolean, and the catch
                         // turns that into the failure pair. getPairMeterStatus instead uses
-                        // optBoolean, so there a missing obj simply means "not pairing".
+                        // optBoolean, so there a missing obj simply means "not paired".
                         boolean hasRemoteMeter = jsonObject.getBoolean("obj");
                         isHasRemoteMeterLiveData.setValue(Pair.create(hasRemoteMeter, null));
                     }else{
@@ -243,7 +243,7 @@ public class ThirdPartyMeterViewModel extends ViewModel {
     }
 
     /**
-     * 设备是否正在配对中
+     * 电表是否已与设备配对成功 (true = paired, as ConfigMeterActivity reads it)
      * @param deviceSn nexa sn
      */
     public void getPairMeterStatus(String deviceSn){
@@ -259,9 +259,9 @@ public class ThirdPartyMeterViewModel extends ViewModel {
                     JSONObject jsonObject = new JSONObject(json);
                     int result = jsonObject.optInt("result");
                     if(result == 1){
-                        // A missing or non-boolean "obj" counts as not pairing.
-                        boolean isPairing = jsonObject.optBoolean("obj");
-                        pairMeterStatusLiveData.setValue(isPairing);
+                        // A missing or non-boolean "obj" counts as not paired yet.
+                        boolean isPaired = jsonObject.optBoolean("obj");
+                        pairMeterStatusLiveData.setValue(isPaired);
                     }else{
                         pairMeterStatusLiveData.setValue(false);
                     }
