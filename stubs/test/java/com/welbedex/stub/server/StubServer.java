@@ -56,6 +56,7 @@ public class StubServer {
         WitDetailRoutes.register(this);
         MixRoutes.register(this);
         DlsetRoutes.register(this);
+        MeterRoutes.register(this);
         WitRoutes.register(this);
         DetailsRoutes.register(this);
         TlxhRoutes.register(this);
