@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -403,14 +404,20 @@ public class TlxhSettingsTest extends AppTest {
         return server.find("devices", "deviceSn", sn).getAsJsonObject("tlxSetBean");
     }
 
+    private static DialogFragment shownDialog(Activity activity) {
+        Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("CircleDialog");
+        return f != null && f.isAdded() && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()
+                ? (DialogFragment) f : null;
+    }
+
     private static Dialog dialog(Activity activity) {
-        waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("CircleDialog") != null);
-        return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("CircleDialog")).getDialog();
+        waitFor(() -> shownDialog(activity) != null);
+        return shownDialog(activity).getDialog();
     }
 
     private static void pick(Activity activity, int position) {
         find(dialog(activity).getWindow().getDecorView(), ListView.class).performItemClick(null, position, position);
-        waitFor(() -> true);
+        waitFor(() -> shownDialog(activity) == null);
     }
 
     private static void typeInDialog(Activity activity, String text) {
