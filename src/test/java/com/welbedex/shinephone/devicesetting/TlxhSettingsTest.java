@@ -281,10 +281,12 @@ public class TlxhSettingsTest extends AppTest {
 
     @Test
     public void aSeasonsPeriodIsASettingOfItsOwn() {
+        tlxSetBean(US).addProperty("season_time_5", "1_5_0_6_0_0");
         TLXHSetActivity list = openList("installer", US, 1);
         clickRow(list, position(list, "season_time"));
         pick(list, 0);
         USChargeTimeActivity season = opened(list, USChargeTimeActivity.class);
+        waitFor(() -> "5".equals(text(rows(season).get(1), R.id.et_value)));
         choose(season, 0, 2);
         String[] values = {"6", "30", "7", "45"};
         for (int i = 0; i < values.length; i++) edit(season, i + 1, values[i]);
