@@ -3,15 +3,12 @@ package com.welbedex.shinephone.login;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.gson.Gson;
-import com.welbedex.shinephone.bean.UserBean;
+import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
-import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
-import com.welbedex.shinephone.util.internet.TokenManager;
 
 import org.json.JSONObject;
 
@@ -75,11 +72,7 @@ public class OssLoginUtils {
                         listener.serverLoginFail(reply.optString("result"), reply.optString("msg"));
                         return;
                     }
-                    JSONObject obj = reply.getJSONObject("obj");
-                    Cons.userBean = new Gson().fromJson(obj.getJSONObject("user").toString(), UserBean.class);
-                    Cons.isflag = obj.optBoolean("demo");
-                    Cons.isLogin = true;
-                    TokenManager.saveToken(context, obj.optString("token"));
+                    LoginActivity.keepSession(context, reply.getJSONObject("obj"));
                     listener.serverLoginSuccess();
                     Intent main = new Intent(context, MainActivity.class);
                     main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

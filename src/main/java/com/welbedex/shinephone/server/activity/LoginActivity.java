@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.server.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,6 +19,7 @@ import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.internet.TokenManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -39,6 +41,17 @@ public class LoginActivity extends AppCompatActivity {
         tvError = findViewById(R.id.tv_error);
         Button btnLogin = findViewById(R.id.btn_login);
         btnLogin.setOnClickListener(v -> login());
+    }
+
+    /**
+     * Keeps the session that a successful login reply's obj holds: the account, demo or not, and
+     * the token that later requests carry.
+     */
+    public static void keepSession(Context context, JSONObject obj) throws JSONException {
+        Cons.userBean = new Gson().fromJson(obj.getJSONObject("user").toString(), UserBean.class);
+        Cons.isflag = obj.optBoolean("demo");
+        Cons.isLogin = true;
+        TokenManager.saveToken(context, obj.optString("token"));
     }
 
     private void login() {
@@ -65,11 +78,7 @@ public class LoginActivity extends AppCompatActivity {
                         tvError.setText(jsonObject.optString("msg"));
                         return;
                     }
-                    JSONObject obj = jsonObject.getJSONObject("obj");
-                    Cons.userBean = new Gson().fromJson(obj.getJSONObject("user").toString(), UserBean.class);
-                    Cons.isflag = obj.optBoolean("demo");
-                    Cons.isLogin = true;
-                    TokenManager.saveToken(LoginActivity.this, obj.optString("token"));
+                    keepSession(LoginActivity.this, jsonObject.getJSONObject("obj"));
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     finish();
                 } catch (Exception e) {
