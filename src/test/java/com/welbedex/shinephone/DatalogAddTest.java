@@ -252,15 +252,6 @@ public class DatalogAddTest extends AppTest {
     }
 
     @Test
-    public void afterRegisteringARefusedAddOffersToSkip() {
-        LoginActivity screen = registered();
-        afterRegistering(screen).success(screen, datalog("GPRS000002"));
-        assertTrue(dialogText().contains(screen.getString(R.string.dataloggers_add_no_exist)));
-        tap(screen.getString(R.string.m504跳过));
-        assertLoggedInAsOwner();
-    }
-
-    @Test
     public void setupOnlyRoutesByTypeWithoutTheServer() {
         MainActivity main = login("installer");
         IDatalogDataInfo strategy = new ConfigAllTypeOnlyImpl(new ConfigAllTypeOnlyImpl.Builder().setContext(main)

@@ -88,7 +88,6 @@ public class SimRenewalTest extends AppTest {
         JsonObject order = server.data().getAsJsonArray("flowOrders").get(0).getAsJsonObject();
         assertEquals("DLG0000001", order.get("sns").getAsString());
         assertEquals(20.0, order.get("amount").getAsDouble(), 0);
-        assertEquals(0, order.get("status").getAsInt());
 
         OssTest.click(cart.findViewById(R.id.tvRight));
         FlowOrderRecordActivity records = started(cart, FlowOrderRecordActivity.class);

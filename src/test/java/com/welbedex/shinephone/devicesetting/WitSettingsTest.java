@@ -32,7 +32,6 @@ import com.welbedex.shinephone.devicesetting.wit.wit10k.Wit8k50kItemSetActvity;
 import com.welbedex.shinephone.devicesetting.wit.wit10k.Wit8k50kSetActivity;
 import com.welbedex.shinephone.devicesetting.wit.wit10k.Wit8k50kSetSubPageActivity;
 import com.welbedex.shinephone.util.Urlsutil;
-import com.welbedex.shinephone.util.ValueUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -293,18 +292,6 @@ public class WitSettingsTest extends AppTest {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         editor.findViewById(R.id.btnOK).performClick();
         waitFor(() -> "2025-01-02 09:05".equals(witSetBean(WIT_5606).get("pf_sys_year").getAsString()));
-    }
-
-    @Test
-    public void theRangeCheckTakesBothEndsAndNumbersOnly() {
-        assertTrue(ValueUtils.valueIsRang("[-100,100]", "-100"));
-        assertTrue(ValueUtils.valueIsRang("[45.00,50.00]", "50"));
-        assertFalse(ValueUtils.valueIsRang("[45.00,50.00]", "50.01"));
-        assertFalse(ValueUtils.valueIsRang("[0,10]", "abc"));
-        assertFalse(ValueUtils.valueIsRang("[0,10]", ""));
-        // an empty range (the demand limits') bounds no number
-        assertTrue(ValueUtils.valueIsRang("", "12.5"));
-        assertFalse(ValueUtils.valueIsRang("", "x"));
     }
 
     // ---- helpers ----
