@@ -141,6 +141,19 @@ public class WitSettingsTest extends AppTest {
     }
 
     @Test
+    public void aNon5606GridGroupKeepsItsRowsAndOpensTheGridIsolatedPage() {
+        Wit8k50kSetActivity menu = openMenu("installer", WIT_5601);
+        click(menu.findViewById(R.id.llList), menu.getString(R.string.fhh_Off_grid_parameter_settings));
+        Wit8k50kSetSubPageActivity group = opened(menu, Wit8k50kSetSubPageActivity.class);
+        click(group.findViewById(R.id.llList), group.getString(R.string.grid_isolated_settings));
+        Wit8k50kItemSetActvity editor = opened(group, Wit8k50kItemSetActvity.class);
+        // off-grid is not enabled on this device: its frequency row hides once the values are read
+        waitFor(() -> row(editor, editor.getString(R.string.m离网频率)).getVisibility() == View.GONE);
+        assertEquals(List.of(group.getString(R.string.related_settings_for_grid_connection_and_off_grid), group.getString(R.string.grid_isolated_settings)),
+                titles(group.findViewById(R.id.llList)));
+    }
+
+    @Test
     public void theEditorSendsTheCheckedRowAndTheNextReadShowsIt() {
         Wit8k50kSetActivity menu = openMenu("installer", WIT_5601);
         click(menu.findViewById(R.id.llList), menu.getString(R.string.bat_set));
@@ -199,23 +212,35 @@ public class WitSettingsTest extends AppTest {
     }
 
     @Test
-    public void aNextRowOpensTheSmartLoadPageWithRangesFromTheRatedPower() {
+    public void theSmartLoadRowOpensItsPageWithRangesFromTheRatedPower() {
+        Wit8k50kSetActivity menu = openMenu("installer", WIT_5606);
+        click(menu.findViewById(R.id.llList), menu.getString(R.string.microgrid_system));
+        Wit8k50kSetSubPageActivity group = opened(menu, Wit8k50kSetSubPageActivity.class);
+        waitFor(() -> titles(group.findViewById(R.id.llList)).size() == 10);
+        click(group.findViewById(R.id.llList), group.getString(R.string.smart_load_mode_grid_tied));
+        Wit8k50kItemSetActvity smartLoad = opened(group, Wit8k50kItemSetActvity.class);
+        assertEquals("smart_load_model", smartLoad.getIntent().getStringExtra("setKey"));
+        View onPower = row(smartLoad, smartLoad.getString(R.string.smart_load_on_power));
+        waitFor(() -> "kW [-50.0,50.0]".equals(((TextView) onPower.findViewById(R.id.tv_input_range)).getText().toString()));
+        // mode 3 (by time): the power rows are hidden, the time rows shown
+        assertEquals(View.GONE, onPower.getVisibility());
+        assertEquals(View.VISIBLE, row(smartLoad, smartLoad.getString(R.string.m4) + ":1").getVisibility());
+    }
+
+    @Test
+    public void theMicrogridEditorHoldsTheSmartLoadRowsWithRangesFromTheRatedPower() {
         Wit8k50kSetActivity menu = openMenu("installer", WIT_5601);
         click(menu.findViewById(R.id.llList), menu.getString(R.string.高级设置));
         Wit8k50kSetSubPageActivity group = opened(menu, Wit8k50kSetSubPageActivity.class);
         click(group.findViewById(R.id.llList), group.getString(R.string.microgrid_system));
         Wit8k50kItemSetActvity microgrid = opened(group, Wit8k50kItemSetActvity.class);
-        // the generator is off: its rows are hidden, AC coupling's stay
-        waitFor(() -> row(microgrid, microgrid.getString(R.string.oil_generator_rated_power)).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, row(microgrid, microgrid.getString(R.string.accouple_charge_start_soc)).getVisibility());
-
-        row(microgrid, microgrid.getString(R.string.smart_load_mode_grid_tied)).performClick();
-        Wit8k50kItemSetActvity smartLoad = opened(microgrid, Wit8k50kItemSetActvity.class);
-        assertEquals("smart_load_model", smartLoad.getIntent().getStringExtra("setKey"));
-        View onPower = row(smartLoad, smartLoad.getString(R.string.smart_load_on_power));
+        View onPower = row(microgrid, microgrid.getString(R.string.smart_load_on_power));
         waitFor(() -> "kW [-30.0,30.0]".equals(((TextView) onPower.findViewById(R.id.tv_input_range)).getText().toString()));
-        // mode 1 (by power): the time rows are hidden
-        assertEquals(View.GONE, row(smartLoad, smartLoad.getString(R.string.m4) + ":1").getVisibility());
+        assertEquals("5.0", input(microgrid, microgrid.getString(R.string.smart_load_on_power)).getText().toString());
+        // mode 1 (by power): the time rows are hidden; the generator is off: its rows are hidden, AC coupling's stay
+        assertEquals(View.GONE, row(microgrid, microgrid.getString(R.string.m4) + ":1").getVisibility());
+        assertEquals(View.GONE, row(microgrid, microgrid.getString(R.string.oil_generator_rated_power)).getVisibility());
+        assertEquals(View.VISIBLE, row(microgrid, microgrid.getString(R.string.accouple_charge_start_soc)).getVisibility());
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.devicesetting.bean.DeviceSettingModel;
 import com.welbedex.shinephone.devicesetting.settype.ActivePowerItem;
 import com.welbedex.shinephone.devicesetting.settype.DoubleInputItem;
-import com.welbedex.shinephone.devicesetting.settype.NextSettingItem;
 import com.welbedex.shinephone.devicesetting.settype.OneDateItem;
 import com.welbedex.shinephone.devicesetting.settype.OneInputItem;
 import com.welbedex.shinephone.devicesetting.settype.OneSelectItem;
@@ -290,7 +289,8 @@ public class Wit8k50kItemConfig {
     }
 
     /**
-     * The generator port, the oil generator and AC coupling, and a row to the smart-load page.
+     * The generator port, the oil generator and AC coupling, and the smart load's rows, which the
+     * editor shows by the smart-load mode.
      */
     public void initMicroGridSystemSettings() {
         addSelect(context.getString(R.string.gen_port_device_type), "gen_dev_type", Arrays.asList(choice(R.string.generator, "0"), choice(R.string.smart_load, "1"), choice(R.string.ac_couple, "2")));
@@ -304,7 +304,7 @@ public class Wit8k50kItemConfig {
         addInput(context.getString(R.string.accouple_charge_start_soc), "ac_couple_start_soc", "% [0,100]", "[0,100]");
         addInput(context.getString(R.string.accouple_charge_stop_soc), "ac_couple_stop_soc", "% [0,100]", "[0,100]");
         addInput(context.getString(R.string.secondary_load_off_soc), "second_load_down_soc", "% [0,100]", "[0,100]");
-        settingItems.add(new NextSettingItem(context.getString(R.string.smart_load_mode_grid_tied), 11, "smart_load_model"));
+        initSmartLoadSettings();
     }
 
     /**

@@ -75,13 +75,12 @@ public class Wit8k50kSetSubPageActivity extends BaseActivity {
         initTitle();
         initViews();
         // Only these four groups get their rows rebuilt from live device data, so only they fetch
-        // on open. The first three fetch only for dtc 5606, but "Grid-connected and off-grid
-        // settings" fetches for every dtc. initViews has already filled the list by now, so the
+        // on open, and only for dtc 5606. initViews has already filled the list by now, so the
         // page shows the full list until the response replaces it.
         if (("5606".equals(dtc) && "Parallel machine parameters".equals(setKey))
                 || ("5606".equals(dtc) && "MICROGRID_SYSTEM".equals(setKey))
                 || ("5606".equals(dtc) && "Single-machine anti-reverse current settings".equals(setKey))
-                ||"Grid-connected and off-grid settings".equals(setKey)) {
+                || ("5606".equals(dtc) && "Grid-connected and off-grid settings".equals(setKey))) {
             Mydialog.Show(this);
             getWitData();
         }
