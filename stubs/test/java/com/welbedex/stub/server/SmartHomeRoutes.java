@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 /**
  * The smart-home server (paths /smarthome/...): JSON posts answered {code: 0, data} from the
  * data's smartDevices (by userId, the account name; a switch panel holds nameN and onoffN per
- * road) and smartRooms; it keeps deletions, moves, new rooms and chargers, names and the panel
- * states the app reports.
+ * road) and smartRooms; it keeps deletions, moves, new rooms, chargers and paired devices, names
+ * and the panel states the app reports.
  */
 class SmartHomeRoutes {
     static void register(StubServer s) {
@@ -85,25 +85,29 @@ class SmartHomeRoutes {
             device.add(switchId > 0 ? "name" + switchId : "name", body.get("name"));
             return reply(0, null);
         });
-        s.route("/smarthome/addCharger", r -> {
-            JsonObject body = r.json();
-            String sn = body.get("sn").getAsString();
-            if (s.find("smartDevices", "devId", sn) != null) return reply(1, "device_exists");
-            JsonObject charger = new JsonObject();
-            charger.addProperty("devId", sn);
-            charger.addProperty("devType", "charger");
-            charger.addProperty("name", sn);
-            charger.add("roomId", body.get("roomId"));
-            charger.add("roomName", body.get("roomName"));
-            charger.add("userId", body.get("userId"));
-            s.data().getAsJsonArray("smartDevices").add(charger);
-            return reply(0, null);
-        });
+        s.route("/smarthome/addCharger", r -> add(s, r.json(), r.json().get("sn").getAsString(), "charger"));
+        s.route("/smarthome/addDevice", r -> add(s, r.json(), r.json().get("devId").getAsString(), r.json().get("devType").getAsString()));
         s.route("/smarthome/deviceTimeList", r -> {
             JsonObject device = device(s, r);
             if (device == null) return reply(1, "device_not_found");
             return reply(0, device.has("timers") ? device.get("timers") : new JsonArray());
         });
+    }
+
+    /**
+     * Keeps a new device of the user in the room the body names, named by its id.
+     */
+    private static JsonObject add(StubServer s, JsonObject body, String devId, String devType) {
+        if (s.find("smartDevices", "devId", devId) != null) return reply(1, "device_exists");
+        JsonObject device = new JsonObject();
+        device.addProperty("devId", devId);
+        device.addProperty("devType", devType);
+        device.addProperty("name", devId);
+        device.add("roomId", body.get("roomId"));
+        device.add("roomName", body.get("roomName"));
+        device.add("userId", body.get("userId"));
+        s.data().getAsJsonArray("smartDevices").add(device);
+        return reply(0, null);
     }
 
     private static JsonObject device(StubServer s, Request r) {

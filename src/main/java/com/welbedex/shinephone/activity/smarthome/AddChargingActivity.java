@@ -11,16 +11,10 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.T;
-import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
-
-import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
+import com.welbedex.shinephone.util.smarthome.SmartIntenetUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -63,35 +57,6 @@ public class AddChargingActivity extends DemoBase {
         map.put("roomId", roomId);
         map.put("roomName", roomName);
         map.put("lan", getLanguage());
-        Mydialog.Show(this);
-        PostUtil.postJson(SmartHomeUrlUtil.postAddCharger(), SmartHomeUtil.mapToJsonString(map), new PostUtil.postListener() {
-            @Override
-            public void Params(Map<String, String> params) {
-            }
-
-            @Override
-            public void success(String json) {
-                try {
-                    JSONObject jsonObject = new JSONObject(json);
-                    if (jsonObject.getInt("code") == 0) {
-                        T.make(R.string.all_success, AddChargingActivity.this);
-                        DeviceAddOrDelMsg msg = new DeviceAddOrDelMsg();
-                        msg.setType(2);
-                        msg.setDevType("charger");
-                        msg.setDevId(sn);
-                        EventBus.getDefault().post(msg);
-                        finish();
-                    } else {
-                        T.make(jsonObject.optString("data"), AddChargingActivity.this);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void LoginError(String str) {
-            }
-        });
+        SmartIntenetUtils.addDevice(this, SmartHomeUrlUtil.postAddCharger(), map, "charger", sn);
     }
 }

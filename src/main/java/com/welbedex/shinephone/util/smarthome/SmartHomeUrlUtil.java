@@ -68,6 +68,13 @@ public class SmartHomeUrlUtil {
         return smartHome("addCharger");
     }
 
+    /**
+     * Adds a paired device to a room (userId, devId, devType, roomId, roomName, lan): {code, data}.
+     */
+    public static String postAddDevice() {
+        return smartHome("addDevice");
+    }
+
     public static String postDeviceTimeList() {
         return smartHome("deviceTimeList");
     }

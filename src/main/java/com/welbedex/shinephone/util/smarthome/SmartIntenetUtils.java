@@ -30,8 +30,42 @@ public class SmartIntenetUtils {
         map.put("devType", devType);
         map.put("userId", SmartHomeUtil.getUserName());
         map.put("lan", MyUtils.smarthomeGetLanguage(activity));
+        post(activity, SmartHomeUrlUtil.postDeleteDeviceSuccess(), map, () -> tell(activity, 1, devType, devId));
+    }
+
+    /**
+     * Adds the device to its room on the smart-home server (url: the adding of its kind, map:
+     * what that takes); on success see {@link #added}, else shows the server's text.
+     */
+    public static void addDevice(Activity activity, String url, Map<String, Object> map, String devType, String devId) {
+        post(activity, url, map, () -> added(activity, devType, devId));
+    }
+
+    /**
+     * The device is added: says so, posts a {@link DeviceAddOrDelMsg} of type 2 (the room picker
+     * closes on it) and closes the adding screen.
+     */
+    public static void added(Activity activity, String devType, String devId) {
+        tell(activity, 2, devType, devId);
+        activity.finish();
+    }
+
+    private static void tell(Activity activity, int type, String devType, String devId) {
+        T.make(R.string.all_success, activity);
+        DeviceAddOrDelMsg msg = new DeviceAddOrDelMsg();
+        msg.setType(type);
+        msg.setDevType(devType);
+        msg.setDevId(devId);
+        EventBus.getDefault().post(msg);
+    }
+
+    /**
+     * Posts the map as JSON with the loading dialog up; code 0 runs done, another shows the
+     * server's text.
+     */
+    private static void post(Activity activity, String url, Map<String, Object> map, Runnable done) {
         Mydialog.Show(activity);
-        PostUtil.postJson(SmartHomeUrlUtil.postDeleteDeviceSuccess(), SmartHomeUtil.mapToJsonString(map), new PostUtil.postListener() {
+        PostUtil.postJson(url, SmartHomeUtil.mapToJsonString(map), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
             }
@@ -41,12 +75,7 @@ public class SmartIntenetUtils {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.getInt("code") == 0) {
-                        T.make(R.string.all_success, activity);
-                        DeviceAddOrDelMsg msg = new DeviceAddOrDelMsg();
-                        msg.setType(1);
-                        msg.setDevType(devType);
-                        msg.setDevId(devId);
-                        EventBus.getDefault().post(msg);
+                        done.run();
                     } else {
                         T.make(jsonObject.optString("data"), activity);
                     }
