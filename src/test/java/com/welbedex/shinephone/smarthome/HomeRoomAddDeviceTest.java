@@ -2,29 +2,41 @@ package com.welbedex.shinephone.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.thingclips.smart.home.sdk.ThingHomeSdk;
+import com.thingclips.smart.sdk.bean.DeviceBean;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.smarthome.AddChargingActivity;
+import com.welbedex.shinephone.activity.smarthome.AddWukongDeviceECActivity;
 import com.welbedex.shinephone.activity.smarthome.HomeRoomAddActivity;
 import com.welbedex.shinephone.activity.smarthome.HomeRoomAddDeviceActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartDeviceListActivity;
 import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Choosing a room for a new smart-home device: the user's rooms from the smart-home server, a
- * new room, and the adding screen of the device's type.
+ * new room, and the adding screen of the device's type: a charger's serial number, or the Wi-Fi
+ * that the device cloud hands to the device in pairing mode.
  */
 public class HomeRoomAddDeviceTest extends SmartHomeTestBase {
     private ActivityController<HomeRoomAddDeviceActivity> controller;
@@ -93,5 +105,50 @@ public class HomeRoomAddDeviceTest extends SmartHomeTestBase {
         assertEquals(WiFiConfigActivity.class.getName(), pairing.getComponent().getClassName());
         assertEquals(-1, pairing.getIntExtra("roomId", 0));
         assertFalse(pairing.getBooleanExtra("isRenew", true));
+    }
+
+    private static void typeWiFi(WiFiConfigActivity pairing, String ssid, String password) {
+        ((EditText) pairing.findViewById(R.id.etSsid)).setText(ssid);
+        ((EditText) pairing.findViewById(R.id.etPassword)).setText(password);
+        tap(pairing, R.id.btConfirm);
+    }
+
+    @Test
+    public void socketIsPairedIntoTheChosenRoomAndListedThere() {
+        HomeRoomAddDeviceActivity picker = openPicker("socket");
+        row(rooms(picker), 0).performClick();
+        WiFiConfigActivity pairing = started(picker, WiFiConfigActivity.class);
+        typeWiFi(pairing, "HomeNet", "");
+        assertEquals(pairing.getString(R.string.all_blank), ShadowToast.getTextOfLatestToast());
+
+        ThingHomeSdk.getDataInstance().putPairingDevice(new DeviceBean("SK0002", true));
+        typeWiFi(pairing, "HomeNet", "secret");
+        waitFor(picker::isFinishing);
+        assertTrue(pairing.isFinishing());
+        assertEquals("HomeNet", ThingHomeSdk.getDataInstance().getDeviceBean("SK0002").getSsid());
+
+        ActivityController<SmartDeviceListActivity> list = Robolectric.buildActivity(SmartDeviceListActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.rv_device_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 8);
+        rows.scrollToPosition(7);
+        assertEquals("SK0002", ((TextView) rowView(rows, 7, R.id.tv_name)).getText().toString());
+        assertEquals("Kitchen", ((TextView) rowView(rows, 7, R.id.tv_room)).getText().toString());
+        assertEquals(pairing.getString(R.string.m184关闭), ((TextView) rowView(rows, 7, R.id.tv_status)).getText().toString());
+        list.pause().stop().destroy();
+    }
+
+    @Test
+    public void pairingWithNoDeviceWaitingFailsAfterItsTimeOut() {
+        HomeRoomAddDeviceActivity picker = openPicker("wukong");
+        row(rooms(picker), 1).performClick();
+        AddWukongDeviceECActivity pairing = started(picker, AddWukongDeviceECActivity.class);
+        typeWiFi(pairing, "HomeNet", "secret");
+        assertNotEquals(pairing.getString(R.string.pair_fail), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(pairing.getString(R.string.pair_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(pairing.isFinishing());
+        assertFalse(picker.isFinishing());
+        assertNull(server.last("/smarthome/addDevice"));
     }
 }
