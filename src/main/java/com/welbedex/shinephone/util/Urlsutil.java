@@ -78,6 +78,13 @@ public class Urlsutil {
         return api("getDeviceList");
     }
 
+    /**
+     * The push service's WebSocket for the live data of virtual-power-plant devices.
+     */
+    public static String vppSocket() {
+        return getServerUrl().replaceFirst("^http", "ws") + "/ws/vpp";
+    }
+
     public static String setNexa2000Param() {
         return api("setNexa2000Param");
     }

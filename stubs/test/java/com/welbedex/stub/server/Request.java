@@ -2,8 +2,9 @@ package com.welbedex.stub.server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
+import mockwebserver3.RecordedRequest;
 
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -20,15 +21,16 @@ public class Request {
     public final String token;
     private final StubServer server;
 
-    Request(StubServer server, HttpExchange exchange, String body) {
+    Request(StubServer server, RecordedRequest exchange) {
         this.server = server;
-        this.path = exchange.getRequestURI().getPath();
-        this.method = exchange.getRequestMethod();
-        this.body = body;
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        URI uri = exchange.getUrl().uri();
+        this.path = uri.getPath();
+        this.method = exchange.getMethod();
+        this.body = exchange.getBody() == null ? "" : exchange.getBody().utf8();
+        String auth = exchange.getHeaders().get("Authorization");
         this.token = auth == null ? "" : auth;
-        parse(exchange.getRequestURI().getRawQuery());
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        parse(uri.getRawQuery());
+        String type = exchange.getHeaders().get("Content-Type");
         if (type != null && type.contains("x-www-form-urlencoded")) {
             parse(body);
         }

@@ -4,16 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+import okhttp3.WebSocketListener;
+import okio.Buffer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,16 +23,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's servers (the app server, OSS and smart home), on this machine only.
  * It answers from its own data, the JSON files under stubserver/ on the class path (their arrays
  * and objects are merged), and keeps what it is sent. Each area registers its routes here.
+ * It is OkHttp's MockWebServer, which also takes the WebSocket upgrades of the push routes.
  */
 public class StubServer {
     /**
-     * Answers one request: a JSON element, a String sent as it is, or a file's bytes.
+     * Answers one request: a JSON element, a String sent as it is, a file's bytes, or a
+     * WebSocketListener that takes the request's WebSocket.
      */
     public interface Handler {
         Object handle(Request request) throws Exception;
@@ -39,19 +41,18 @@ public class StubServer {
 
     private static StubServer instance;
 
-    private final HttpServer http;
+    private final MockWebServer http = new MockWebServer();
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private JsonObject data;
 
     private StubServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stub-server");
-            t.setDaemon(true);
-            return t;
-        }));
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest exchange) {
+                return serve(exchange);
+            }
+        });
         CoreRoutes.register(this);
         WitDetailRoutes.register(this);
         MixRoutes.register(this);
@@ -67,8 +68,9 @@ public class StubServer {
         BaseRoutes.register(this);
         DatalogRoutes.register(this);
         BalconyRoutes.register(this);
+        VppRoutes.register(this);
         reset();
-        http.start();
+        http.start(InetAddress.getLoopbackAddress(), 0);
     }
 
     /**
@@ -86,7 +88,7 @@ public class StubServer {
     }
 
     public String url() {
-        return "http://localhost:" + http.getAddress().getPort();
+        return "http://localhost:" + http.getPort();
     }
 
     /**
@@ -188,11 +190,8 @@ public class StubServer {
 
     // ---- serving ----
 
-    private void serve(HttpExchange exchange) throws IOException {
-        Request request;
-        try (InputStream in = exchange.getRequestBody()) {
-            request = new Request(this, exchange, new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+    private MockResponse serve(RecordedRequest exchange) {
+        Request request = new Request(this, exchange);
         requests.add(request);
         Handler handler = routes.get(request.path);
         int status = 200;
@@ -207,6 +206,9 @@ public class StubServer {
                 synchronized (this) {
                     reply = handler.handle(request);
                 }
+                if (reply instanceof WebSocketListener) {
+                    return new MockResponse.Builder().webSocketUpgrade((WebSocketListener) reply).build();
+                }
                 if (reply instanceof byte[]) file = (byte[]) reply;
                 body = reply instanceof String ? (String) reply : String.valueOf(reply);
             } catch (Exception e) {
@@ -215,11 +217,8 @@ public class StubServer {
             }
         }
         byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        return new MockResponse.Builder().code(status).setHeader("Content-Type", "application/json; charset=utf-8")
+                .body(new Buffer().write(bytes)).build();
     }
 
     private static JsonObject loadData() {

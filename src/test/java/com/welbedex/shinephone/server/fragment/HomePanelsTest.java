@@ -1,7 +1,6 @@
 package com.welbedex.shinephone.server.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +28,7 @@ import com.welbedex.shinephone.server.fragment.home.multiwit.MultiWitViewModel;
 import com.welbedex.shinephone.view.DateTypeView;
 import com.welbedex.shinephone.view.DropdownLayout;
 import com.welbedex.shinephone.view.animView.DirectionAnimView;
+import com.welbedex.shinephone.websocket.AppPage;
 import com.welbedex.shinephone.websocket.WebSocketHelper;
 import com.welbedex.stub.server.Request;
 
@@ -118,9 +118,23 @@ public class HomePanelsTest extends AppTest {
         server.find("plants", "plantId", "2001").addProperty("vpp", true);
         MainActivity main = login("installer");
         waitForStatus(main, R.string.status_normal);
-        WebSocketHelper.receive("{\"deviceSn\": \"SPH0000001\", \"ppv\": 4.5, \"pGrid\": 0.7}");
-        assertTrue(((TextView) main.findViewById(R.id.tvSph10kSolarPower)).getText().toString().contains("4.5kW"));
-        assertEquals(main.getString(R.string.import_power) + ":0.7kW", ((TextView) main.findViewById(R.id.tvSph10kGridPower)).getText().toString());
+        TextView solar = main.findViewById(R.id.tvSph10kSolarPower);
+        TextView grid = main.findViewById(R.id.tvSph10kGridPower);
+        try {
+            waitFor(() -> solar.getText().toString().contains("4.5kW"));
+            assertEquals(main.getString(R.string.import_power) + ":0.7kW", grid.getText().toString());
+
+            JsonObject data = server.object("vppData").getAsJsonObject("SPH0000001");
+            synchronized (server) { // the stand-in reads it on its own thread
+                data.addProperty("ppv", 5.2);
+                data.addProperty("pGrid", -1.3);
+            }
+            waitFor(() -> solar.getText().toString().contains("5.2kW"));
+            assertEquals(main.getString(R.string.export_power) + ":1.3kW", grid.getText().toString());
+        } finally {
+            // as the page does when it closes: its socket closes
+            WebSocketHelper.setVppDataListener(AppPage.Fragment1V3, null);
+        }
     }
 
     @Test
