@@ -137,6 +137,13 @@ public class HomePanelsTest extends AppTest {
         waitFor(() -> ct.getFlow() != DirectionAnimView.STOP);
         assertEquals(DirectionAnimView.RIGHT, ct.getFlow());
         assertEquals(DirectionAnimView.LEFT, ((DirectionAnimView) main.findViewById(R.id.divWn4)).getFlow());
+
+        status.addProperty("acL1ActivePower", "0.05");
+        MainActivity idle = login("installer");
+        waitForStatus(idle, R.string.status_normal);
+        DirectionAnimView grid = idle.findViewById(R.id.divWn4);
+        waitFor(() -> grid.getFlow() == DirectionAnimView.LEFT);
+        assertEquals(DirectionAnimView.STOP, ((DirectionAnimView) idle.findViewById(R.id.divWn3)).getFlow());
     }
 
     @Test

@@ -614,9 +614,7 @@ public class SphSysView implements ISysView {
                     bindView.micxhSys.divWn1.setRightFlow();
                     bindView.micxhSys.divWn2.setBottomFlow();
                     // CT 动画
-                    if (acL1Watts >= -100) {
-                        bindView.micxhSys.divWn3.setLeftFlow();
-                    } else if (acL1Watts > 100) {
+                    if (acL1Watts > 100) {
                         bindView.micxhSys.divWn3.setLeftFlow();
                     } else if (acL1Watts < -100) {
                         bindView.micxhSys.divWn3.setRightFlow();
