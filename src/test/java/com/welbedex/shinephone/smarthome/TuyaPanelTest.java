@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,15 +110,27 @@ public class TuyaPanelTest extends SmartHomeTestBase {
     }
 
     @Test
-    public void roadsPastTheFifthShowTheirOwnState() {
+    public void roadsPastTheFifthShowTheirOwnStateAndTheirSwitchingIsReported() {
         JsonObject six = server.find("smartDevices", "devId", "SW0001");
         six.addProperty("road", 6);
         for (int i = 4; i <= 6; i++) six.addProperty("name" + i, "Road " + i);
         six.addProperty("onoff6", 1);
-        seed("SW0001", "1", false, "2", false, "3", false, "4", false, "5", false);
+        DeviceBean device = seed("SW0001", "1", false, "2", false, "3", false, "4", false, "5", false);
         TuyaPanelActivity panel = openPanel("SW0001", 6);
         assertEquals(0, roadBeans(panel).get(4).getOnOff());
         assertEquals(1, roadBeans(panel).get(5).getOnOff());
+
+        row(roads(panel), 5).performClick();
+        waitFor(() -> reports().size() == 1);
+        assertEquals(6, reports().get(0).json().get("switchId").getAsInt());
+        assertEquals(0, reports().get(0).json().get("value").getAsInt());
+        tap(panel, R.id.llAllOpen);
+        waitFor(() -> reports().size() == 7);
+        assertEquals(Boolean.TRUE, device.getDps().get("6"));
+        assertEquals("1", server.find("smartDevices", "devId", "SW0001").get("onoff6").getAsString());
+        long timeOut = System.currentTimeMillis() + 3500;
+        waitFor(() -> System.currentTimeMillis() > timeOut);
+        assertFalse(ShadowToast.showedToast(panel.getString(R.string.m477等待设备响应超时)));
     }
 
     @Test

@@ -242,6 +242,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                                     roadDps.add(dps.get(i));
                                     swichBean.setOnOff("true".equals(String.valueOf(deviceBean.getDps().get(dps.get(i))))?1:0);
                                 }else {
+                                    roadDps.add(String.valueOf(swichBean.getId()));
                                     swichBean.setOnOff(data.optInt("onoff"+swichBean.getId()));
                                 }
                             }
@@ -449,9 +450,8 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
     private void allOnoff(boolean isOn) {
         isAll = true;
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
-        // Relies on road not exceeding dps.size(); a larger road count makes dps.get throw.
         for (int i = 0; i < panelSwitchBean.getRoad(); i++) {
-            linkedHashMap.put(dps.get(i), isOn);
+            linkedHashMap.put(dps.size() > i ? dps.get(i) : String.valueOf(i + 1), isOn);
         }
         SmartHomeUtil.sendCommand(linkedHashMap, mTuyaDevice, this);
     }
