@@ -61,6 +61,9 @@ public class HomePanelsTest extends AppTest {
         Intent full = shadowOf(main).getNextStartedActivity();
         assertEquals(7, full.getStringArrayListExtra("titles").size());
         assertEquals(7, full.getStringArrayListExtra("units").size());
+        waitFor(() -> true);
+        main.findViewById(R.id.iv_wit_pre).performClick();
+        waitFor(() -> energy.getBarData().getDataSets().stream().allMatch(set -> set.getEntries().isEmpty()));
 
         TabLayout tabs = main.findViewById(R.id.tab_head_wit);
         tabs.getTabAt(1).select();
