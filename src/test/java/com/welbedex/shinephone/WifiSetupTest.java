@@ -53,12 +53,16 @@ public class WifiSetupTest extends AppTest {
         shadowOf(info).setNetworkId(1);
         shadowOf(info).setFrequency(2437);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        datalogger = new DataloggerStub("aa:bb:cc:dd:ee:99", AES_KEY);
     }
 
     @After
     public void unplug() {
-        datalogger.close();
+        if (datalogger != null) datalogger.close();
+    }
+
+    private DataloggerStub plugIn(String sn) throws Exception {
+        datalogger = new DataloggerStub(sn, "aa:bb:cc:dd:ee:99", AES_KEY);
+        return datalogger;
     }
 
     /**
@@ -81,20 +85,19 @@ public class WifiSetupTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
     }
 
-    private void online(String sn) {
-        server.find("dataloggers", "datalogSn", sn).addProperty("lost", false);
+    private boolean online(String sn) {
+        return !server.find("dataloggers", "datalogSn", sn).get("lost").getAsBoolean();
     }
 
     @Test
-    public void espTouchV1SetsTheDataloggerOntoTheWifiAndWaitsForItOnline() {
+    public void espTouchV1SetsTheDataloggerOntoTheWifiAndWaitsForItOnline() throws Exception {
+        plugIn("WIFIS00001");
         EspTouchActivity config = setupThrough("WIFIS00001", "0", "1", EspTouchActivity.class);
         waitFor(() -> datalogger.ssid() != null);
         assertEquals("HomeWiFi", datalogger.ssid());
         assertEquals("secret123", datalogger.password());
 
-        seconds(5);
-        assertFalse(config.isFinishing());
-        online("WIFIS00001");
+        waitFor(() -> online("WIFIS00001"));
         seconds(5);
         waitFor(config::isFinishing);
         started(config, DatalogConfigSuccessActivity.class);
@@ -102,13 +105,14 @@ public class WifiSetupTest extends AppTest {
     }
 
     @Test
-    public void espTouchV2HandsTheSerialNumberEncryptedAndTheOssIsPolled() {
+    public void espTouchV2HandsTheSerialNumberEncryptedAndTheOssIsPolled() throws Exception {
+        plugIn("WIFIX00001");
         EspTouch2Activity config = setupThrough("WIFIX00001", "1", "101", EspTouch2Activity.class);
         waitFor(() -> datalogger.serialNumber() != null);
         assertEquals("WIFIX00001", datalogger.serialNumber());
         assertEquals("secret123", datalogger.password());
 
-        online("WIFIX00001");
+        waitFor(() -> online("WIFIX00001"));
         seconds(5);
         waitFor(config::isFinishing);
         DatalogConfigSuccessActivity success = started(config, DatalogConfigSuccessActivity.class);
@@ -118,8 +122,8 @@ public class WifiSetupTest extends AppTest {
     }
 
     @Test
-    public void aDataloggerThatNeverComesOnlineEndsOnTheErrorScreen() {
-        datalogger.neverOnline();
+    public void aDataloggerThatNeverComesOnlineEndsOnTheErrorScreen() throws Exception {
+        plugIn("WIFIS00001").neverOnline();
         EspTouchActivity config = setupThrough("WIFIS00001", "0", "1", EspTouchActivity.class);
         seconds(100);
         assertFalse(config.isFinishing());
@@ -129,6 +133,7 @@ public class WifiSetupTest extends AppTest {
         assertEquals("103", error.getIntent().getStringExtra("errorCode"));
         assertEquals("101", error.getIntent().getStringExtra("time_long"));
         assertTrue(((TextView) error.findViewById(R.id.tv_result)).getText().toString().contains("103"));
+        assertFalse(online("WIFIS00001"));
     }
 
     @Test

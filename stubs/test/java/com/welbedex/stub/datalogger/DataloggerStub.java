@@ -1,11 +1,14 @@
 package com.welbedex.stub.datalogger;
 
 import com.espressif.iot.esptouch.util.TouchLink;
+import com.welbedex.stub.server.StubServer;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -15,10 +18,12 @@ import javax.crypto.Cipher;
  * Stand-in for a datalogger during Wi-Fi setup (EspTouch v1 and v2), on this machine only. It
  * listens on a free loopback UDP port, which it names in the system property that the EspTouch
  * stand-ins read ({@link TouchLink#PORT_PROPERTY}), keeps the Wi-Fi name, password and serial
- * number (v2's reserved data) that it is handed, and answers with its BSSID, unless it is told to
+ * number (v2's reserved data) that it is handed, answers with its BSSID and, on that Wi-Fi,
+ * reports itself online to the server stand-in by its own serial number, unless it is told to
  * never come online. A v2 secret that its own AES key does not open is ignored.
  */
 public class DataloggerStub implements AutoCloseable {
+    private final String datalogSn;
     private final String bssid;
     private final byte[] aesKey;
     private final DatagramSocket socket;
@@ -30,7 +35,8 @@ public class DataloggerStub implements AutoCloseable {
     /**
      * Starts listening; aesKey is the key of its v2 secret (null when it has none).
      */
-    public DataloggerStub(String bssid, byte[] aesKey) throws SocketException {
+    public DataloggerStub(String datalogSn, String bssid, byte[] aesKey) throws SocketException {
+        this.datalogSn = datalogSn;
         this.bssid = bssid;
         this.aesKey = aesKey;
         socket = new DatagramSocket(0, InetAddress.getLoopbackAddress());
@@ -68,11 +74,19 @@ public class DataloggerStub implements AutoCloseable {
                 if (comesOnline && take(TouchLink.unpack(buffer, in.getLength()))) {
                     byte[] answer = TouchLink.pack(bssid.getBytes(StandardCharsets.UTF_8));
                     socket.send(new DatagramPacket(answer, answer.length, in.getSocketAddress()));
+                    reportOnline();
                 }
             } catch (Exception e) {
                 // a closed socket ends the loop; a request it can't read gets no answer
             }
         }
+    }
+
+    private void reportOnline() throws Exception {
+        URL url = new URL(StubServer.get().url() + "/datalog/online?datalogSn=" + datalogSn);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.getResponseCode();
+        connection.disconnect();
     }
 
     /**

@@ -5,8 +5,9 @@ import com.google.gson.JsonObject;
 
 /**
  * Dataloggers: adding one to a plant (for the account logged in or just registered, or from the
- * OSS side), its online state, the OSS login and the OSS device search. Data: "dataloggers"
- * (datalogSn, datalogType, isWifiDatalog, isNewDatalog, isHave, plantId, lost).
+ * OSS side), its online state (a datalogger on a Wi-Fi reports itself online), the OSS login and
+ * the OSS device search. Data: "dataloggers" (datalogSn, datalogType, isWifiDatalog,
+ * isNewDatalog, isHave, plantId, lost).
  */
 class DatalogRoutes {
     static void register(StubServer s) {
@@ -29,6 +30,13 @@ class DatalogRoutes {
             JsonObject reply = StubServer.ok(new JsonObject());
             reply.add("lost", datalog.get("lost"));
             return reply;
+        });
+        // the datalogger itself, once its Wi-Fi reaches the server
+        s.route("/datalog/online", r -> {
+            JsonObject datalog = s.find("dataloggers", "datalogSn", r.param("datalogSn"));
+            if (datalog == null) return StubServer.fail("503");
+            datalog.addProperty("lost", false);
+            return StubServer.ok(new JsonObject());
         });
         s.route("/oss/login", r -> {
             JsonObject user = s.find("users", "accountName", r.param("userName"));
