@@ -61,6 +61,9 @@ public class HomePanelsTest extends AppTest {
         Intent full = shadowOf(main).getNextStartedActivity();
         assertEquals(7, full.getStringArrayListExtra("titles").size());
         assertEquals(7, full.getStringArrayListExtra("units").size());
+        waitFor(() -> true);
+        main.findViewById(R.id.iv_wit_pre).performClick();
+        waitFor(() -> energy.getBarData().getDataSets().stream().allMatch(set -> set.getEntries().isEmpty()));
 
         TabLayout tabs = main.findViewById(R.id.tab_head_wit);
         tabs.getTabAt(1).select();
@@ -151,6 +154,13 @@ public class HomePanelsTest extends AppTest {
         waitFor(() -> ct.getFlow() != DirectionAnimView.STOP);
         assertEquals(DirectionAnimView.RIGHT, ct.getFlow());
         assertEquals(DirectionAnimView.LEFT, ((DirectionAnimView) main.findViewById(R.id.divWn4)).getFlow());
+
+        status.addProperty("acL1ActivePower", "0.05");
+        MainActivity idle = login("installer");
+        waitForStatus(idle, R.string.status_normal);
+        DirectionAnimView grid = idle.findViewById(R.id.divWn4);
+        waitFor(() -> grid.getFlow() == DirectionAnimView.LEFT);
+        assertEquals(DirectionAnimView.STOP, ((DirectionAnimView) idle.findViewById(R.id.divWn3)).getFlow());
     }
 
     @Test
