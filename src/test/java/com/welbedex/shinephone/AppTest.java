@@ -47,7 +47,28 @@ public abstract class AppTest {
 
     @After
     public void freshStaticsAfter() throws Exception {
+        settle();
         freshStatics();
+    }
+
+    /**
+     * Runs the main looper until no reply has come for a while: a reply that arrived after the
+     * test ended would run its screen's code while the next test's application is being set up.
+     */
+    private static void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 5000;
+        while (System.currentTimeMillis() - quietSince < 150 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /**
