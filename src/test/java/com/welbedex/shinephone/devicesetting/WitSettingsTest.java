@@ -140,7 +140,7 @@ public class WitSettingsTest extends AppTest {
     }
 
     @Test
-    public void aNon5606GridGroupKeepsItsRowsAndOpensTheGridIsolatedPage() {
+    public void aNon5606GridGroupKeepsItsRowsAfterAnOffGridSet() {
         Wit8k50kSetActivity menu = openMenu("installer", WIT_5601);
         click(menu.findViewById(R.id.llList), menu.getString(R.string.fhh_Off_grid_parameter_settings));
         Wit8k50kSetSubPageActivity group = opened(menu, Wit8k50kSetSubPageActivity.class);
@@ -148,6 +148,12 @@ public class WitSettingsTest extends AppTest {
         Wit8k50kItemSetActvity editor = opened(group, Wit8k50kItemSetActvity.class);
         // off-grid is not enabled on this device: its frequency row hides once the values are read
         waitFor(() -> row(editor, editor.getString(R.string.m离网频率)).getVisibility() == View.GONE);
+        row(editor, editor.getString(R.string.m离网使能)).findViewById(R.id.cl_pick).performClick();
+        pick(editor, 0);
+        editor.findViewById(R.id.btnOK).performClick();
+        waitFor(() -> witSetBean(WIT_5601).has("wit_off_grid_enable"));
+        assertEquals("1", witSetBean(WIT_5601).get("wit_off_grid_enable").getAsString());
+        waitFor(() -> row(editor, editor.getString(R.string.m离网频率)).getVisibility() == View.VISIBLE);
         assertEquals(List.of(group.getString(R.string.related_settings_for_grid_connection_and_off_grid), group.getString(R.string.grid_isolated_settings)),
                 titles(group.findViewById(R.id.llList)));
     }

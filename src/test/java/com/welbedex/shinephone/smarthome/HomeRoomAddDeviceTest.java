@@ -23,6 +23,7 @@ import com.welbedex.shinephone.activity.smarthome.AddWukongDeviceECActivity;
 import com.welbedex.shinephone.activity.smarthome.HomeRoomAddActivity;
 import com.welbedex.shinephone.activity.smarthome.HomeRoomAddDeviceActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartDeviceListActivity;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaPanelActivity;
 import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 import org.junit.After;
@@ -114,27 +115,40 @@ public class HomeRoomAddDeviceTest extends SmartHomeTestBase {
     }
 
     @Test
-    public void socketIsPairedIntoTheChosenRoomAndListedThere() {
-        HomeRoomAddDeviceActivity picker = openPicker("socket");
+    public void switchIsPairedIntoTheChosenRoomListedThereAndSwitchesItsRoads() {
+        HomeRoomAddDeviceActivity picker = openPicker("switch");
         row(rooms(picker), 0).performClick();
         WiFiConfigActivity pairing = started(picker, WiFiConfigActivity.class);
         typeWiFi(pairing, "HomeNet", "");
         assertEquals(pairing.getString(R.string.all_blank), ShadowToast.getTextOfLatestToast());
 
-        ThingHomeSdk.getDataInstance().putPairingDevice(new DeviceBean("SK0002", true));
+        DeviceBean device = new DeviceBean("SW0002", true);
+        device.getDps().put("1", false);
+        device.getDps().put("2", false);
+        ThingHomeSdk.getDataInstance().putPairingDevice(device);
         typeWiFi(pairing, "HomeNet", "secret");
         waitFor(picker::isFinishing);
         assertTrue(pairing.isFinishing());
-        assertEquals("HomeNet", ThingHomeSdk.getDataInstance().getDeviceBean("SK0002").getSsid());
+        assertEquals("HomeNet", ThingHomeSdk.getDataInstance().getDeviceBean("SW0002").getSsid());
 
         ActivityController<SmartDeviceListActivity> list = Robolectric.buildActivity(SmartDeviceListActivity.class).setup();
         RecyclerView rows = list.get().findViewById(R.id.rv_device_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 8);
         rows.scrollToPosition(7);
-        assertEquals("SK0002", ((TextView) rowView(rows, 7, R.id.tv_name)).getText().toString());
+        assertEquals("SW0002", ((TextView) rowView(rows, 7, R.id.tv_name)).getText().toString());
         assertEquals("Kitchen", ((TextView) rowView(rows, 7, R.id.tv_room)).getText().toString());
         assertEquals(pairing.getString(R.string.m184关闭), ((TextView) rowView(rows, 7, R.id.tv_status)).getText().toString());
+        rowView(rows, 7, R.id.content).performClick();
+        Intent open = shadowOf(list.get()).getNextStartedActivity();
         list.pause().stop().destroy();
+
+        ActivityController<TuyaPanelActivity> panel = Robolectric.buildActivity(TuyaPanelActivity.class, open).setup();
+        RecyclerView roads = panel.get().findViewById(R.id.rv_panel_grid);
+        waitFor(() -> roads.getAdapter().getItemCount() == 2);
+        row(roads, 1).performClick();
+        waitFor(() -> "1".equals(server.find("smartDevices", "devId", "SW0002").get("onoff2").getAsString()));
+        assertEquals(Boolean.TRUE, device.getDps().get("2"));
+        panel.pause().stop().destroy();
     }
 
     @Test

@@ -86,6 +86,9 @@ public class SmartDeviceListTest extends SmartHomeTestBase {
         int socket = row(list, "SK0001");
         TextView power = (TextView) rowView(rows(list), socket, R.id.card_current_power);
         assertEquals("123.4W", power.getText().toString());
+        // the bulb was never paired with the device cloud; the Gro is no device-cloud type
+        assertEquals(list.getString(R.string.smarthome_not_configured), ((TextView) rowView(rows(list), row(list, "BL0001"), R.id.tv_status)).getText().toString());
+        assertEquals(list.getString(R.string.m184关闭), ((TextView) rowView(rows(list), row(list, "GR0001"), R.id.tv_status)).getText().toString());
 
         rowView(rows(list), socket, R.id.rl_switch).performClick();
         waitFor(() -> Boolean.TRUE.equals(ThingHomeSdk.getDataInstance().getDeviceBean("SK0001").getDps().get("1")));

@@ -3,6 +3,8 @@ package com.welbedex.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.thingclips.smart.home.sdk.ThingHomeSdk;
+import com.thingclips.smart.sdk.bean.DeviceBean;
 
 /**
  * The smart-home server (paths /smarthome/...): JSON posts answered {code: 0, data} from the
@@ -95,7 +97,9 @@ class SmartHomeRoutes {
     }
 
     /**
-     * Keeps a new device of the user in the room the body names, named by its id.
+     * Keeps a new device of the user in the room the body names, named by its id and online; a
+     * switch with a road per switch data point (one holding true or false) that the device holds
+     * in the device cloud, each named and off.
      */
     private static JsonObject add(StubServer s, JsonObject body, String devId, String devType) {
         if (s.find("smartDevices", "devId", devId) != null) return reply(1, "device_exists");
@@ -106,6 +110,18 @@ class SmartHomeRoutes {
         device.add("roomId", body.get("roomId"));
         device.add("roomName", body.get("roomName"));
         device.add("userId", body.get("userId"));
+        device.addProperty("online", "1");
+        DeviceBean paired = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
+        if ("switch".equals(devType) && paired != null) {
+            int road = 0;
+            for (Object value : paired.getDps().values()) {
+                if (!(value instanceof Boolean)) continue;
+                road++;
+                device.addProperty("name" + road, "Switch " + road);
+                device.addProperty("onoff" + road, 0);
+            }
+            device.addProperty("road", road);
+        }
         s.data().getAsJsonArray("smartDevices").add(device);
         return reply(0, null);
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -51,6 +52,12 @@ public class HomePanelsTest extends AppTest {
         Request chart = server.last("/api/getEnergyChartData");
         assertEquals("2004", chart.param("plantId"));
         assertEquals("WIT0000002", chart.param("deviceSn"));
+        TextView pv = main.findViewById(R.id.tv_overview_ppv_wit);
+        waitFor(() -> "46.2kWh".contentEquals(pv.getText()));
+        main.findViewById(R.id.iv_wit_pre).performClick();
+        waitFor(() -> "0kWh".contentEquals(pv.getText()) && power.getLineData().getDataSetByIndex(0).getEntries().isEmpty());
+        main.findViewById(R.id.iv_wit_next).performClick();
+        waitFor(() -> "46.2kWh".contentEquals(pv.getText()));
 
         ((RadioGroup) main.findViewById(R.id.rg_wit_date)).check(R.id.rb_date_month);
         BarChart energy = main.findViewById(R.id.barchart_wit);
@@ -110,6 +117,17 @@ public class HomePanelsTest extends AppTest {
         Object soc = line.getLineData();
         ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(0).select();
         waitFor(() -> line.getLineData() != soc);
+        ViewGroup date = main.findViewById(R.id.date_choose_view);
+        date.getChildAt(0).performClick();
+        waitFor(() -> "0kWh".contentEquals(pv.getText()));
+        ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(1).select();
+        waitFor(() -> line.getLineData() != soc && "SOC".equals(line.getLineData().getDataSetByIndex(0).getLabel())
+                && line.getLineData().getDataSetByIndex(0).getEntries().isEmpty());
+        Object noSoc = line.getLineData();
+        ((TabLayout) main.findViewById(R.id.tab_head)).getTabAt(0).select();
+        waitFor(() -> line.getLineData() != noSoc && line.getLineData() != null && !"SOC".equals(line.getLineData().getDataSetByIndex(0).getLabel()));
+        date.getChildAt(2).performClick();
+        waitFor(() -> "12.5kWh".contentEquals(pv.getText()));
         ((DateTypeView) main.findViewById(R.id.dtv)).getChildAt(1).performClick();
         BarChart bars = main.findViewById(R.id.barchart);
         waitFor(() -> bars.getBarData() != null);

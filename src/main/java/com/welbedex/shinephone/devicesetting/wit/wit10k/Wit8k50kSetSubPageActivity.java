@@ -93,12 +93,12 @@ public class Wit8k50kSetSubPageActivity extends BaseActivity {
     public void onEventSet(String t) {
         // Strings posted on EventBus name the switch that was just changed on an item page. Each
         // of these four switches decides whether dependent rows are shown, so the data is fetched
-        // again. The check does not look at setKey, so every open instance of this page refetches,
-        // and only the four matching groups then rebuild.
-        if ("parallel_enable".equals(t)
+        // again, for dtc 5606 only, as on opening. The check does not look at setKey, so every open
+        // 5606 instance of this page refetches, and only the four matching groups then rebuild.
+        if ("5606".equals(dtc) && ("parallel_enable".equals(t)
                 || "ac_couple_enable".equals(t)
                 || "backflow_setting".equals(t)
-                || "wit_off_grid_enable".equals(t))
+                || "wit_off_grid_enable".equals(t)))
             getWitData();
     }
 

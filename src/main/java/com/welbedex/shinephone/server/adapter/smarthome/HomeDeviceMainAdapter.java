@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -16,6 +17,7 @@ import java.util.List;
  * another room, delete).
  */
 public class HomeDeviceMainAdapter extends BaseQuickAdapter<GroDeviceBean, BaseViewHolder> {
+    private static final List<String> CLOUD_TYPES = Arrays.asList("socket", "switch", "bulb", "strip", "thermostat");
     /**
      * The number of devices the list was last filled with.
      */
@@ -34,11 +36,14 @@ public class HomeDeviceMainAdapter extends BaseQuickAdapter<GroDeviceBean, BaseV
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_room, TextUtils.isEmpty(item.getRoomName()) ? "" : item.getRoomName());
         int status;
+        // Only the device-cloud types (socket, switch, bulb, strip, thermostat) are known to be
+        // configured and online; the others show their on/off state.
+        boolean cloud = item.getIntType() == 0 && CLOUD_TYPES.contains(item.getDevType());
         if (item.getIntType() == 2) {
             status = item.getDeviceOnline() == 1 ? R.string.m186在线 : R.string.不在线;
-        } else if (item.getIntType() == 0 && !item.isDeviceConfig()) {
+        } else if (cloud && !item.isDeviceConfig()) {
             status = R.string.smarthome_not_configured;
-        } else if (item.getIntType() == 0 && !"charger".equals(item.getDevType()) && item.getDeviceOnline() != 1) {
+        } else if (cloud && item.getDeviceOnline() != 1) {
             status = R.string.不在线;
         } else {
             status = item.getDeviceOnoff() == 1 ? R.string.m183开启 : R.string.m184关闭;
