@@ -122,9 +122,7 @@ public class HomeRoomAddDeviceTest extends SmartHomeTestBase {
         typeWiFi(pairing, "HomeNet", "");
         assertEquals(pairing.getString(R.string.all_blank), ShadowToast.getTextOfLatestToast());
 
-        DeviceBean device = new DeviceBean("SW0002", true);
-        device.getDps().put("1", false);
-        device.getDps().put("2", false);
+        DeviceBean device = device("SW0002", "1", false, "2", false);
         ThingHomeSdk.getDataInstance().putPairingDevice(device);
         typeWiFi(pairing, "HomeNet", "secret");
         waitFor(picker::isFinishing);

@@ -26,11 +26,19 @@ public abstract class SmartHomeTestBase extends AppTest {
      * Puts an online device with the data points (id, value, id, value ...) into the device cloud.
      */
     static DeviceBean seed(String devId, Object... dps) {
+        DeviceBean device = device(devId, dps);
+        ThingHomeSdk.getDataInstance().putDeviceBean(device);
+        return device;
+    }
+
+    /**
+     * An online device with the data points (id, value, id, value ...).
+     */
+    static DeviceBean device(String devId, Object... dps) {
         DeviceBean device = new DeviceBean(devId, true);
         for (int i = 0; i < dps.length; i += 2) {
             device.getDps().put((String) dps[i], dps[i + 1]);
         }
-        ThingHomeSdk.getDataInstance().putDeviceBean(device);
         return device;
     }
 

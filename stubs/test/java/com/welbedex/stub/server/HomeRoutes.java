@@ -11,9 +11,9 @@ import java.util.Map;
 
 /**
  * What the plant home page's system panels ask of the app server, answered from each system's
- * stored data (homeData, by serial number: status, overview, batChart by the days before today
- * that the chart's date lies, and charts by period type and then by the periods before today that
- * the chart's date lies, "0" today, this month or this year, so the stored plant stays current)
+ * stored data (homeData, by serial number: status, overview, and batChart (a day chart, type
+ * "0" only) and charts by period type and then by the periods before today that the chart's date
+ * lies, "0" today, this month or this year, so the stored plant stays current)
  * and the plants' alarm events (events: plantId, deviceSn, eventName, occurTime). A date with no
  * chart stored, or a plant that does not hold the device, answers an empty chart: the fields of a
  * stored chart of its kind, with empty series and "0" texts.
@@ -60,7 +60,7 @@ class HomeRoutes {
         JsonObject device = s.find("devices", "deviceSn", r.param("deviceSn"));
         String plantId = r.param("plantId");
         boolean otherPlant = device != null && !plantId.isEmpty() && !plantId.equals(device.get("plantId").getAsString());
-        JsonObject charts = "batChart".equals(name) ? data.getAsJsonObject(name) : data.getAsJsonObject(name).getAsJsonObject(type);
+        JsonObject charts = data.getAsJsonObject(name).getAsJsonObject(type);
         JsonElement chart = otherPlant || charts == null ? null : charts.get(periodsBack(type, r.param("date")));
         if (chart != null) return StubServer.ok(chart);
         if (charts == null || charts.size() == 0) {
