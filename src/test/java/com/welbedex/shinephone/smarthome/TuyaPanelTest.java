@@ -80,8 +80,10 @@ public class TuyaPanelTest extends SmartHomeTestBase {
         for (int i = 0; i < 3; i++) {
             assertEquals(Boolean.TRUE, device.getDps().get(String.valueOf(i + 1)));
             assertEquals(1, roadBeans(panel).get(i).getOnOff());
-            JsonObject report = reports().get(i).json();
-            assertEquals(i + 1, report.get("switchId").getAsInt());
+            // the three reports are sent at once and may reach the server in any order
+            int road = i + 1;
+            JsonObject report = reports().stream().map(Request::json)
+                    .filter(json -> json.get("switchId").getAsInt() == road).findFirst().orElseThrow();
             assertEquals(1, report.get("value").getAsInt());
         }
         assertEquals("1", server.find("smartDevices", "devId", "SW0001").get("onoff").getAsString());
