@@ -247,6 +247,8 @@ public class BleClient implements ILocalClient {
         writeCharacteristic.setValue(piece);
         if (!gatt.writeCharacteristic(writeCharacteristic)) {
             LocalManager.log("write refused");
+            writing = null;
+            mainHandler.post(responseTimeout);
         }
     }
 
