@@ -154,6 +154,7 @@ public class HomeRoomAddActivity extends DemoBase {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    T.make(e.toString(), HomeRoomAddActivity.this);
                 }
             }
 
