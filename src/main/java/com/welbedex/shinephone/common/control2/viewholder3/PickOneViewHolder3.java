@@ -62,9 +62,11 @@ public class PickOneViewHolder3<T extends DeviceSettingModel> extends BaseViewHo
         } else {
             binding.ivTitleInfo.setVisibility(View.GONE);
         }
-        // An index outside selectItems leaves tvValue and ivSelectInfo as they were before this
-        // bind.
+        // An index outside selectItems leaves tvValue as it was before this bind and hides
+        // ivSelectInfo.
         int currentIndex = settingModelItem.getIndexByValue(settingModelItem.oneChooseValue);
+        choiseinstralation = null;
+        binding.ivSelectInfo.setVisibility(View.GONE);
         if (settingModelItem.oneChooseValue == null) {
             binding.tvValue.setText("");
         } else {
