@@ -290,6 +290,10 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
             return;
         }
 
+        if (mProvisioner != null) {
+            mProvisioner.stopProvisioning();
+            mProvisioner.close();
+        }
         mProvisioner = new EspProvisioner(getApplicationContext());
         mProvisioner.startProvisioning(request, new ProvisionListener());
     }
@@ -647,6 +651,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     public void stopConfig() {
         mProvisioner.stopProvisioning();
+        mProvisioner.close();
     }
 
     private void configError() {
