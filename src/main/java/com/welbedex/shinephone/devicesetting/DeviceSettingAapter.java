@@ -698,9 +698,9 @@ public class DeviceSettingAapter {
                             // Same fixed labels for "4" and "6"; any other value needs a valid
                             // index into selectItems.
                             if("4".equals(oneChooseValue)){
-                                btnSelect.setText("117 V");
+                                btnSelect.setText("117V");
                             }else if("6".equals(oneChooseValue)){
-                                btnSelect.setText("127 V");
+                                btnSelect.setText("127V");
                             }else {
                                 final int index = oneSelectItem1.getIndexByValue(oneSelectItem1.oneChooseValue);
                                 btnSelect.setText(oneSelectItem1.selectItems.get(index).title);
