@@ -91,7 +91,9 @@ public class SphItemSettingPresenter extends BasePresenter<SphItemsettingView> {
                     if ("1".equals(o.optString("result", "0"))) {
                         if (getView() != null) {
                             JSONObject obj = o.optJSONObject("obj");
-                            getView().getData(obj.toString());
+                            if (obj != null) {
+                                getView().getData(obj.toString());
+                            }
                         }
                     }
 
