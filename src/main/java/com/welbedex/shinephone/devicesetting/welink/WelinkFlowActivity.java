@@ -274,6 +274,7 @@ public class WelinkFlowActivity extends NewBaseActivity<WelinkFlowPresenter> imp
             presenter.setServerTlx(String.valueOf(param1), param2, param3);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            toast(R.string.input_setting);
         }
 
     }
