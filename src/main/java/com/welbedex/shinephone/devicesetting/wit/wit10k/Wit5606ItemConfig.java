@@ -403,9 +403,9 @@ public class Wit5606ItemConfig extends Wit8k50kItemConfig {
     @Override
     public void initFirstSecondThirdOverfrequencyPoints() {
         String desc = context.getString(R.string.grid_freq_range_upper_hint);
-        settingItems.add(new OneInputItem(context.getString(R.string.first_overfrequency_points, "1"), 3, "fac_high", "Hz [45.00,50.00]", "[45.00,50.00]", desc));
-        settingItems.add(new OneInputItem(context.getString(R.string.first_overfrequency_points, "2"), 3, "fac_high2", "Hz [45.00,50.00]", "[45.00,50.00]", desc));
-        settingItems.add(new OneInputItem(context.getString(R.string.first_overfrequency_points, "3"), 3, "fac_high3", "Hz [45.00,50.00]", "[45.00,50.00]", desc));
+        settingItems.add(new OneInputItem(context.getString(R.string.first_overfrequency_points, "1"), 3, "fac_high", "Hz [50.00,55.00]", "[50.00,55.00]", desc));
+        settingItems.add(new OneInputItem(context.getString(R.string.first_overfrequency_points, "2"), 3, "fac_high2", "Hz [50.00,55.00]", "[50.00,55.00]", desc));
+        settingItems.add(new OneInputItem(context.getString(R.string.first_overfrequency_points, "3"), 3, "fac_high3", "Hz [50.00,55.00]", "[50.00,55.00]", desc));
     }
 
     @Override
