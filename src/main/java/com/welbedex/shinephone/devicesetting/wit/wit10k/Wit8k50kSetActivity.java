@@ -83,7 +83,8 @@ public class Wit8k50kSetActivity extends BaseActivity {
                 m3Version = new JSONObject(msg).getString("m3Version");
                 showItems();
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                toast(R.string.m376读取失败);
             }
         });
         Mydialog.Show(this);
