@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.devicesetting;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,11 @@ public class MixSettingsTest extends SettingScreens {
         choose(onOff, 0, 0);
         send(onOff.findViewById(R.id.btnOK), "/api/mixSet");
         assertEquals("0", stored(MIX, "mixBean", "pv_on_off"));
+        // storing the PF command is switched off or on too, not counted like the backflow
+        tap(menu, "pv_pf_cmd_memory_state");
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertArrayEquals(new String[]{list.getString(R.string.all_close), list.getString(R.string.all_open)},
+                shadowOf(list).getNextStartedActivity().getStringArrayExtra("items"));
 
         RecyclerView demo = openList("demo", 0, "3503");
         tap(demo, "pv_on_off");

@@ -499,7 +499,7 @@ public class MixSetActivity extends BaseActivity {
                 intent.putExtra("deviceType", 4);
                 intent.putExtra("type", position);
                 intent.putExtra("paramId", paramId);
-                intent.putExtra("items", mItems[4]);
+                intent.putExtra("items", mItems[0]);
                 break;
             case "pv_active_p_rate":
                 cls = NewSetOneEdittextActivity.class;
@@ -724,7 +724,7 @@ public class MixSetActivity extends BaseActivity {
                 intent.putExtra("deviceType", 4);
                 intent.putExtra("type", position);
                 intent.putExtra("paramId", paramId);
-                intent.putExtra("items", mItems[4]);
+                intent.putExtra("items", mItems[0]);
                 break;
             case "pv_active_p_rate":
                 cls = NewSetOneEdittextActivity.class;
