@@ -183,7 +183,7 @@ public class SmartDeviceListTest extends SmartHomeTestBase {
     }
 
     @Test
-    public void boundGroReloadsTheListOnReturn() {
+    public void boundGroReloadsTheListAndItsMetersOnReturn() {
         login("installer");
         ActivityController<SmartDeviceListActivity> controller = Robolectric.buildActivity(SmartDeviceListActivity.class).setup();
         opened.add(controller);
@@ -199,8 +199,12 @@ public class SmartDeviceListTest extends SmartHomeTestBase {
         controller.pause().resume();
         waitFor(() -> true);
         assertEquals(7, adapter(list).getData().size());
+        server.data().getAsJsonArray("smartDevices").remove(server.find("smartDevices", "devId", "AM0001"));
         EventBus.getDefault().post(new BindGroSuc());
         controller.pause().resume();
         waitFor(() -> adapter(list).getData().size() == 8);
+        // the meter was taken away meanwhile, so the Boost gets none
+        rowView(rows(list), row(list, "BT0001"), R.id.content).performClick();
+        assertEquals("", shadowOf(list).getNextStartedActivity().getStringExtra("ammeters"));
     }
 }

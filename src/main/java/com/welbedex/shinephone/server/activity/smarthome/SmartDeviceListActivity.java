@@ -134,6 +134,7 @@ public class SmartDeviceListActivity extends BaseActivity implements BaseQuickAd
     private void initData() {
         List<GroDeviceBean> deviceBeans = DeviceManager.getInstance().getDeviceBeans();
         List<GroDeviceBean> dataList = new ArrayList<>();
+        ammeterList.clear();
         for (GroDeviceBean dataBean : deviceBeans) {
             String devType = dataBean.getDevType();
             String devId = dataBean.getDevId();
