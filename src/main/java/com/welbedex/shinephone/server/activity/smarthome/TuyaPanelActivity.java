@@ -282,7 +282,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
 
             @Override
             public void LoginError(String error) {
-
+                toast(R.string.m368请重试或检查网络连接);
             }
         });
     }
@@ -583,7 +583,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
-                    // The dialog opened above is dismissed only when the server returns code 0.
+                    // PostUtil has already dismissed the dialog opened above, whatever the answer.
                     if (code == 0) {
                         Mydialog.Dismiss();
                     }
@@ -687,6 +687,10 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         if (mTuyaDevice != null) {
             mTuyaDevice.unRegisterDevListener();
             mTuyaDevice.onDestroy();
