@@ -32,7 +32,7 @@ public class SpfParamsTest extends AppTest {
         ViewGroup base = params.findViewById(R.id.ll_base);
         assertEquals(6, base.getChildCount());
         assertEquals(SN, value(base, 0));
-        assertEquals("DDD0000001", value(base, 1));
+        assertEquals("1", value(base, 1));
         assertEquals("6000W", value(base, 3));
 
         RecyclerView categories = params.findViewById(R.id.rlv_settings);

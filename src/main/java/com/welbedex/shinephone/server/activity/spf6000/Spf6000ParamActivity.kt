@@ -159,7 +159,7 @@ class Spf6000ParamActivity : BaseActivity() {
             false
         )
         bi.tvKey.setText(getString(R.string.inverterdevicedata_port))
-        bi.tvValue.setText(intent.getStringExtra("datalogerSn"))
+        bi.tvValue.setText(intent.getStringExtra("port"))
         binding.llBase.addView(bi.getRoot())
         bi = ItemDeviceParamBinding.inflate(
             layoutInflater,
