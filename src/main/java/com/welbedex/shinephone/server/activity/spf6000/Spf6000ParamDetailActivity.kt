@@ -75,17 +75,17 @@ class Spf6000ParamDetailActivity : BaseActivity() {
             // when the result is null.
             Mydialog.Dismiss()
             if (it != null) {
-                // The response must hold an object under the paramType key and a value for every
-                // key in list; org.json's getJSONObject and getString throw JSONException when one
-                // is absent. A null paramType is looked up as the literal key "null".
-                val jsonObject = JSONObject(it).getJSONObject(paramType.toString())
+                // A response that cannot be parsed, lacks an object under the paramType key, or
+                // lacks a key in list shows empty values for the affected rows. A null paramType
+                // is looked up as the literal key "null".
+                val jsonObject = runCatching { JSONObject(it).optJSONObject(paramType.toString()) }.getOrNull()
 
                 val size = list.size
                 for (i in 0 until size) {
                     // Child i of llList is assumed to be the row built for list[i], so initList
                     // must add exactly one row per bean, in list order, and llList must hold no
                     // other children.
-                    val string = jsonObject.getString(list[i].key)
+                    val string = jsonObject?.optString(list[i].key) ?: ""
                     val view = binding.llList.getChildAt(i)
 
                     val findViewById = view.findViewById<TextView>(R.id.tv_value)
