@@ -95,6 +95,7 @@ class Spf6000SysView(
             // Reuse path. The parent holds only this header, since removeAllViews ran before it
             // was added, so child 0 is it. initData below still runs to observe and request again.
             bindView = Spf6000HeaderBinding.bind(parent.getChildAt(0))
+            mV3OverviewAdapter = bindView.overview.rvStorageOverview.adapter as? Fragment1v3OverviewAdapter
         }
 
         initData()
@@ -407,6 +408,11 @@ class Spf6000SysView(
         viewModel = ViewModelProvider(
             context as FragmentActivity, factory
         ).get(Spf6000SysViewModel::class.java)
+        viewModel.statusLiveData.removeObservers(context as FragmentActivity)
+        viewModel.overViewLiveData.removeObservers(context as FragmentActivity)
+        viewModel.prodAndConsLiveData.removeObservers(context as FragmentActivity)
+        viewModel.storageEnergyLiveData.removeObservers(context as FragmentActivity)
+        viewModel.warnLiveData.removeObservers(context as FragmentActivity)
         viewModel.statusLiveData.observe(context as FragmentActivity, {
             setPowerText(context as FragmentActivity, it)
             setAnimByStatus(it)
@@ -940,6 +946,7 @@ class Spf6000SysView(
                 holder?.mTvSysTitle1Status?.setText(context.getString(R.string.battery_pv_export_to_grid))
                 centerOnline()
                 gridlr()
+                ppvlr()
                 batlr()
             }
 
