@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -271,14 +272,19 @@ public class Wit10kDetailActivity extends NewBaseActivity<Wit10kDetaiPresenter> 
 
     @Override
     public void showError(String msg) {
-
+        if (swipFresh != null) {
+            swipFresh.setRefreshing(false);
+        }
+        if (!TextUtils.isEmpty(msg)) {
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
     public void showStatus(WitStatusBean witDeviceInfoBean) {
         String dtc = witDeviceInfoBean.getDtc();
-        // The refresh spinner started by the swipe listener is cleared only here, not in
-        // showDeviceInfo or showError.
+        // The refresh spinner started by the swipe listener is cleared here and in showError, not
+        // in showDeviceInfo.
         if (swipFresh != null) {
             swipFresh.setRefreshing(false);
         }
@@ -328,7 +334,7 @@ public class Wit10kDetailActivity extends NewBaseActivity<Wit10kDetaiPresenter> 
         // Output as a percentage of rated power. For example, ppv 4.5 with pmax 10 gives 45.0,
         // which rounds to 45 on the ring. This uses pmax from the status bean, not the field
         // stored by showDeviceInfo.
-        double p = aFloat * 100 / aFloat1;
+        double p = aFloat1 == 0f ? 0 : aFloat * 100 / aFloat1;
         current = p;
         // A lost device always shows 0 on the ring, whatever its reported output.
         if (!lost) {
