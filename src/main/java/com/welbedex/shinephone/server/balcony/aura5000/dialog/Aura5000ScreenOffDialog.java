@@ -53,6 +53,16 @@ public class Aura5000ScreenOffDialog extends BottomSheetDialogFragment implement
     }
 
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Values and listener are set only through show(), so an instance recreated by the system
+        // closes itself.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
