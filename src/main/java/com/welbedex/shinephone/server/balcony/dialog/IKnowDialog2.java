@@ -31,16 +31,25 @@ public class IKnowDialog2 extends DialogFragment {
      */
     public static void show(FragmentManager fragmentManager, String title, String content, String hint, String buttonText) {
         IKnowDialog2 dialog = new IKnowDialog2();
-        dialog.title = title;
-        dialog.content = content;
-        dialog.hint = hint;
-        dialog.buttonText = buttonText;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putString("hint", hint);
+        args.putString("buttonText", buttonText);
+        dialog.setArguments(args);
         dialog.show(fragmentManager, IKnowDialog2.class.getName());
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            content = args.getString("content");
+            hint = args.getString("hint");
+            buttonText = args.getString("buttonText");
+        }
         String message = TextUtils.isEmpty(hint) ? content : content + "\n\n" + hint;
         return new AlertDialog.Builder(requireContext())
                 .setTitle(title)
