@@ -79,6 +79,7 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
             @Override
             public void onChanged(Pair<String, String> result) {
                 Mydialog.Dismiss();
+                isPairing = false;
                 if (result.second == null) {
                     ConfigMeterActivity.start(ScanNearbyMeterActivity.this, deviceSn, deviceType, meterModel, adapter.getSelectMeterSn());
                     finish();
@@ -105,6 +106,10 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
         thirdPartyMeterViewModel.getNearbyMeterListLiveData().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> meterSnList) {
+                // A response that arrives while pairing is dropped, so the list and polling stay as they are.
+                if (isPairing) {
+                    return;
+                }
                 // An empty response leaves any list already shown in place.
                 if (!meterSnList.isEmpty()) {
                     showMeterList(meterSnList);
@@ -171,6 +176,7 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
     private final int MAX_TIME = 60 * 1000;
     private final int INTERVAL = 5 * 1000;
     private int currentTime = 0;
+    private boolean isPairing = false;
     private final Adapter adapter = new Adapter();
 
     private void startScan() {
@@ -221,6 +227,7 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
                 // Polling stops before pairing so the list cannot change under the request.
                 // Nothing here restarts it if pairing fails.
                 stopDelay();
+                isPairing = true;
                 Mydialog.Show(this);
                 thirdPartyMeterViewModel.pairMeter(deviceSn, deviceType, meterModel, selectMeterSn);
             }
@@ -334,6 +341,9 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
 
         @Override
         public void onClickPosition(int position) {
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Rows exist only when the list is non-empty, and refresh then keeps the selection
             // inside it. So selectMeterSn is non-null and the old position is a real row. Only the
             // two affected rows are redrawn.
