@@ -87,7 +87,7 @@ public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
                 unzip(file);
             } else {
 
-                parentDirectory.delete();
+                deleteRecursively(parentDirectory);
                 parentDirectory.mkdir();
 
                 isDownloading = true;
@@ -118,6 +118,16 @@ public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
                 });
             }
         }
+    }
+
+    private static void deleteRecursively(File target) {
+        File[] children = target.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        target.delete();
     }
 
     private void observeLiveData() {
