@@ -179,6 +179,12 @@ public class FirmwareUpgradeViewModel extends ViewModel {
                         upgrade();
                         notifyRefreshUi(increaseErrorCode()?"":null);
                     }
+                } else {
+                    if (increaseErrorCode()) {
+                        notifyRefreshUi("");
+                    } else {
+                        upgrade();
+                    }
                 }
             } else if (SEND_ID_QUERY_PROGRESS.equals(sendId)) {
                 //查询升级进度的响应
@@ -204,7 +210,12 @@ public class FirmwareUpgradeViewModel extends ViewModel {
                         notifyRefreshUi(statusText);
                     }
                 } catch (Exception e) {
-                    notifyRefreshUi(increaseErrorCode()?"":null);
+                    if (increaseErrorCode()) {
+                        notifyRefreshUi("");
+                    } else {
+                        notifyRefreshUi(null);
+                        checkUpgradeProgress();
+                    }
                 }
             }
         }
@@ -293,6 +304,7 @@ public class FirmwareUpgradeViewModel extends ViewModel {
             }
         } catch (Exception e) {
             LocalManager.log("分包报错" + e.getMessage());
+            refreshUiLiveData.setValue("");
         }
     }
 
@@ -334,6 +346,9 @@ public class FirmwareUpgradeViewModel extends ViewModel {
             return;
         }
         //下发文件，每400块需要设备端响应
+        if (sendPackageBeans == null) {
+            return;
+        }
         SendPackageBean sendPackageBean = sendPackageBeans.get(fileIndex);
         if (packageIndex == -1) {
             //下发属性
