@@ -140,7 +140,10 @@ public class Fragment1V3 extends Fragment {
                 if (!isAdded()) return;
                 try {
                     JSONObject jsonObject = new JSONObject(json);
-                    if (jsonObject.optInt("result") != 1) return;
+                    if (jsonObject.optInt("result") != 1) {
+                        headerViewHolder.mTvPlantName.setText(R.string.m367读取数据失败);
+                        return;
+                    }
                     List<ShineDeviceBean> list = new Gson().fromJson(jsonObject.getJSONArray("obj").toString(),
                             new TypeToken<List<ShineDeviceBean>>() {
                             }.getType());
@@ -155,6 +158,7 @@ public class Fragment1V3 extends Fragment {
 
             @Override
             public void LoginError(String str) {
+                if (isAdded()) headerViewHolder.mTvPlantName.setText(str);
             }
         });
     }
