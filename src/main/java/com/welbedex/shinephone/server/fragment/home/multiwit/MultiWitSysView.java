@@ -307,12 +307,15 @@ public class MultiWitSysView {
         // The listeners set up in initChart and initViews use viewModel. They work only because
         // they fire on user input, after onCreateView has returned.
         this.viewModel = provider;
+        provider.getStatusLiveData().removeObservers(owner);
         provider.getStatusLiveData().observe(owner, this::setAnimByStatus);
+        provider.getOverviewLiveData().removeObservers(owner);
         provider.getOverviewLiveData().observe(owner, this::setRvStorageOverview);
         Mydialog.Show(owner);
         provider.getMultiWITStatusData(plantId, device.getDeviceSn());
         Mydialog.Show(owner);
         provider.refreshEnergyOverviewTlxh(plantId, device.getDeviceSn());
+        provider.getWarnLiveData().removeObservers(owner);
         provider.getWarnLiveData().observe(owner, dataBean -> {
             if (dataBean != null) {
 //未读告警数据
@@ -320,6 +323,7 @@ public class MultiWitSysView {
                 bindView.micxhSys.tvSysWarn.setText(String.valueOf(alarmValue));
             }
         });
+        provider.getChartLiveData().removeObservers(owner);
         provider.getChartLiveData().observe(owner, chartBean -> {
             Mydialog.Dismiss();
             // The chart kind is chosen from the date type at the moment the data arrives. Type 0
@@ -337,6 +341,7 @@ public class MultiWitSysView {
         Mydialog.Show(context);
         provider.refreshEnergy(bindView.plantDetailChart.dateChooseView.getDateString(), bindView.plantDetailChart.dtv.getDataType(), device.getDeviceSn(), LanguageUtils.getLan(context));
 
+        provider.getFnlLiveData().removeObservers(owner);
         provider.getFnlLiveData().observe(owner, bean -> {
             if (bean != null) {
                 MixEnergyProBean.NewBean newBean = bean.getNewBean();
@@ -361,6 +366,7 @@ public class MultiWitSysView {
 
             }
         });
+        provider.getSocLiveData().removeObservers(owner);
         provider.getSocLiveData().observe(owner, stringChartBeanMap -> {
             if (stringChartBeanMap == null) return;
             // The key order of the LinkedHashMap decides the default. The first key is
@@ -370,6 +376,7 @@ public class MultiWitSysView {
             bindView.plantDetailChart.dropdownLayout.setTitle(strings.get(0));
             setLineChartData(stringChartBeanMap.get(strings.get(0)));
         });
+        provider.getCdChargeLiveData().removeObservers(owner);
         provider.getCdChargeLiveData().observe(owner, chartBean -> {
             if (chartBean != null) {
                 setBarChartData(chartBean);
