@@ -144,6 +144,8 @@ public class HomePanelsTest extends AppTest {
         try {
             waitFor(() -> solar.getText().toString().contains("4.5kW"));
             assertEquals(main.getString(R.string.import_power) + ":0.7kW", grid.getText().toString());
+            TabLayout tabs = main.findViewById(R.id.tab_head);
+            tabs.getTabAt(1).select();
 
             JsonObject data = server.object("vppData").getAsJsonObject("SPH0000001");
             synchronized (server) { // the stand-in reads it on its own thread
@@ -152,6 +154,8 @@ public class HomePanelsTest extends AppTest {
             }
             waitFor(() -> solar.getText().toString().contains("5.2kW"));
             assertEquals(main.getString(R.string.export_power) + ":1.3kW", grid.getText().toString());
+            // a push keeps the chart tab that the user chose
+            assertEquals(1, tabs.getSelectedTabPosition());
         } finally {
             // as the page does when it closes: its socket closes
             WebSocketHelper.setVppDataListener(AppPage.Fragment1V3, null);

@@ -148,6 +148,7 @@ public class SphSysView implements ISysView {
             viewModel.getSocLiveData().removeObservers((FragmentActivity) context);
             viewModel.getComparisonLiveData().removeObservers((FragmentActivity) context);
             viewModel.getChartLiveData().removeObservers((FragmentActivity) context);
+            viewModel.getWarnLiveData().removeObservers((FragmentActivity) context);
         }
     }
 
@@ -431,9 +432,12 @@ public class SphSysView implements ISysView {
         String wBatteryType = sph10kStatusBean.getwBatteryType();
         // Battery type "0" or "2" shows the SOC label and the SOC tab. Any other value, including
         // null, shows the battery voltage and no SOC tab.
+        boolean oldShowSoc = showSoc;
         showSoc = "2".equals(wBatteryType) || "0".equals(wBatteryType);
         //根据是否显示soc 进行tab生成
-        initTab();
+        if (oldShowSoc != showSoc) {
+            initTab();
+        }
         if (showSoc) {
             bindView.micxhSys.tvSph10kSoc.setVisibility(View.VISIBLE);
             bindView.micxhSys.tvSph10kVol.setVisibility(View.GONE);
@@ -508,9 +512,9 @@ public class SphSysView implements ISysView {
         String[] firstTabs = new String[]{powerTxt, "SOC", context.getString(R.string.m充放电)};
         String[] secondTabs = new String[]{powerTxt, context.getString(R.string.m充放电)};
         String[] tabNames = showSoc ? firstTabs : secondTabs;
-        // Tabs and listeners are cleared first because setAnimByStatus calls this on every status
-        // update. Without the clear, listeners would pile up and one tab tap would send several
-        // requests.
+        // Tabs and listeners are cleared first because setAnimByStatus calls this again whenever
+        // the SOC setting changes. Without the clear, listeners would pile up and one tab tap
+        // would send several requests.
         bindView.plantDetailChart.tabHead.removeAllTabs();
         bindView.plantDetailChart.tabHead.clearOnTabSelectedListeners();
         for (String name : tabNames) {
@@ -815,9 +819,9 @@ public class SphSysView implements ISysView {
     }
 
     public void updatePpvViews(String ePvText, String eChargeText, String eAcChargeText) {
-        float e1 = Float.parseFloat(eChargeText);
-        float epv = Float.parseFloat(ePvText);
-        float e2 = Float.parseFloat(eAcChargeText);
+        float e1 = parseFloatSafe(eChargeText, 0);
+        float epv = parseFloatSafe(ePvText, 0);
+        float e2 = parseFloatSafe(eAcChargeText, 0);
 
         if (!TextUtils.isEmpty(ePvText)) {
             bindView.itemEnergyProportion.tvEpvEnMix.setText(ePvText + "kWh");
@@ -844,16 +848,16 @@ public class SphSysView implements ISysView {
             bindView.itemEnergyProportion.pBarEpvEnMix.setProgress(bindView.itemEnergyProportion.pBarEpvEnMix.getMax());
             // The primary bar is full and the secondary bar is the charged share. For example, 2.5
             // of 10 kWh with a max of 100 gives 25.
-            float v = Float.parseFloat(eChargeText) / epv;
+            float v = e1 / epv;
             float progress = v * bindView.itemEnergyProportion.pBarEpvEnMix.getMax();
             bindView.itemEnergyProportion.pBarEpvEnMix.setSecondaryProgress(Math.round(progress));
         }
     }
 
     public void updateSelfViews(String eStoringText, String eChargeToday1Text, String eChargeToday2Text) {
-        float eStoring = Float.parseFloat(eStoringText);
-        float eChargeToday1 = Float.parseFloat(eChargeToday1Text);
-        float eChargeToday2 = Float.parseFloat(eChargeToday2Text);
+        float eStoring = parseFloatSafe(eStoringText, 0);
+        float eChargeToday1 = parseFloatSafe(eChargeToday1Text, 0);
+        float eChargeToday2 = parseFloatSafe(eChargeToday2Text, 0);
 
         if (!TextUtils.isEmpty(eStoringText)) {
             bindView.itemEnergyProportion.tvSelfEnMix.setText(eStoringText + "kWh");
@@ -879,7 +883,7 @@ public class SphSysView implements ISysView {
             bindView.itemEnergyProportion.tvSelf2PerEnMix.setText(eSelf2);
             bindView.itemEnergyProportion.pBarSelfEnMix.setProgress(bindView.itemEnergyProportion.pBarSelfEnMix.getMax());
             // For example, 3 of 12 kWh with a max of 100 gives 25.
-            float v = Float.parseFloat(eChargeToday1Text) / eStoring;
+            float v = eChargeToday1 / eStoring;
             float progress = v * bindView.itemEnergyProportion.pBarSelfEnMix.getMax();
             bindView.itemEnergyProportion.pBarSelfEnMix.setSecondaryProgress(Math.round(progress));
         }
