@@ -13,6 +13,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.welbedex.shinephone.chart.bean.ChartBean;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public class ChartUtils {
      */
     public static void setLineChartData(Context context, LineChart chart, List<ArrayList<Entry>> series, int[] colors,
                                         int[] alphaColors, int count, int highlightColor, String[] labels) {
-        List<LineDataSet> sets = new ArrayList<>();
+        List<ILineDataSet> sets = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             LineDataSet set = new LineDataSet(series.get(i), labels[i]);
             set.setColor(ContextCompat.getColor(context, colors[i]));
@@ -68,7 +70,7 @@ public class ChartUtils {
     }
 
     public static void setlinechartData(Context context, ChartBean bean, LineChart chart) {
-        List<LineDataSet> sets = new ArrayList<>();
+        List<ILineDataSet> sets = new ArrayList<>();
         for (ChartBean.YaxisData series : bean.getDatas()) {
             LineDataSet set = new LineDataSet(entries(series.getValues(), false), series.getLabel());
             set.setColor(ContextCompat.getColor(context, series.getColor()));
@@ -85,7 +87,7 @@ public class ChartUtils {
     }
 
     public static void setBarChartData(Context context, ChartBean bean, BarChart chart) {
-        List<BarDataSet> sets = new ArrayList<>();
+        List<IBarDataSet> sets = new ArrayList<>();
         for (ChartBean.YaxisData series : bean.getDatas()) {
             BarDataSet set = new BarDataSet(entries(series.getValues(), true), series.getLabel());
             set.setColor(ContextCompat.getColor(context, series.getColor()));

@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting, 3.1 API), which no
@@ -34,14 +34,14 @@ public class BarChart extends Chart<BarData> {
     @Override
     protected void drawData(Canvas canvas, BarData data) {
         int visible = 0;
-        for (BarDataSet set : data.getDataSets()) {
+        for (IBarDataSet set : data.getDataSets()) {
             if (set.isVisible()) visible++;
         }
         float slot = (px(1) - px(0)) * 0.8f;
         float width = slot / Math.max(visible, 1);
         float base = py(0);
         int k = 0;
-        for (BarDataSet set : data.getDataSets()) {
+        for (IBarDataSet set : data.getDataSets()) {
             if (!set.isVisible()) continue;
             paint.setColor(set.getColor());
             for (BarEntry e : set.getEntries()) {

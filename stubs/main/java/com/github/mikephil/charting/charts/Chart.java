@@ -13,8 +13,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * Stand-in for MPAndroidChart's Chart view (com.github.mikephil.charting, 3.1 API), which no
@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.Entry;
  * left with grid lines, the x labels under the plot, the visible data sets (drawn by the kind of
  * chart) and, while the legend is enabled, the data sets' labels in their colours.
  */
-public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
+public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
     private static final int Y_STEPS = 4;
 
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -146,7 +146,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         paint.setTextAlign(Paint.Align.LEFT);
         float x = plot.left;
         float y = getHeight() - text / 2;
-        for (DataSet<? extends Entry> set : data.getDataSets()) {
+        for (IDataSet<? extends Entry> set : data.getDataSets()) {
             paint.setColor(set.getColor());
             canvas.drawRect(x, y - text * 0.8f, x + text * 0.8f, y, paint);
             paint.setColor(Color.DKGRAY);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting, 3.1 API), which no
@@ -36,7 +36,7 @@ public class LineChart extends Chart<LineData> {
     protected void drawData(Canvas canvas, LineData data) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-        for (LineDataSet set : data.getDataSets()) {
+        for (ILineDataSet set : data.getDataSets()) {
             if (!set.isVisible() || set.getEntries().isEmpty()) continue;
             Path path = new Path();
             for (Entry e : set.getEntries()) {

@@ -1,5 +1,7 @@
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Stand-in for MPAndroidChart's ChartData (com.github.mikephil.charting, 3.1 API), which no
  * registry here serves: the data sets of one chart, by index, and the range of the visible ones.
  */
-public abstract class ChartData<T extends DataSet<? extends Entry>> {
+public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     private final List<T> dataSets;
 
     protected ChartData(List<T> dataSets) {

@@ -1,0 +1,10 @@
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+/**
+ * Stand-in for MPAndroidChart's IBarDataSet (com.github.mikephil.charting, 3.1 API), which no
+ * registry here serves: a data set drawn as bars.
+ */
+public interface IBarDataSet extends IDataSet<BarEntry> {
+}
