@@ -50,10 +50,10 @@ public class EditextNumberFiter implements InputFilter {
         // Empty source (a deletion) is always accepted, so the field can be left holding "-" or
         // "".
         if (!TextUtils.isEmpty(source)) {
-            // A lone sign skips the pattern check and is kept only at position 0.
+            // A lone sign is kept only at position 0, and only if a digit after it would give a valid number.
             if(source.equals("-") || source.equals("+")) {
                 //负号或正号只能输入在0位置，否则不允许输入
-                if (dstart == 0) {
+                if (dstart == 0 && pattern.matcher(source + "0" + dest.toString().substring(dend)).matches()) {
                     return source;
                 }
                 return "";
