@@ -54,7 +54,7 @@ public class XUtil {
         }
         RequestParams requestParams = new RequestParams(url);
         // Each call builds its own two-thread FIFO executor, so requests do not share a queue.
-        requestParams.setExecutor(new PriorityExecutor(2, true));
+        requestParams.setExecutor(newExecutor());
         requestParams.setConnectTimeout(TIMEOUT);
         reQuestTimeOut =TIMEOUT;
         if (ps != null) {
@@ -82,7 +82,7 @@ public class XUtil {
             return null;
         }
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(TIMEOUT);
         requesParams.setReadTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
@@ -106,7 +106,7 @@ public class XUtil {
         }
 
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(TIMEOUT);
         requesParams.setReadTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
@@ -134,7 +134,7 @@ public class XUtil {
             return null;
         }
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(TIMEOUT_2);
         requesParams.setReadTimeout(TIMEOUT_2);
         reQuestTimeOut = TIMEOUT_2;
@@ -164,7 +164,7 @@ public class XUtil {
         RequestParams requesParams = new RequestParams(url);
         requesParams.setAsJsonContent(true);//发送json
         requesParams.setBodyContent(ps);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(TIMEOUT);
         requesParams.setReadTimeout(TIMEOUT_2);
         reQuestTimeOut = TIMEOUT_2;
@@ -186,7 +186,7 @@ public class XUtil {
             return null;
         }
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
         if (ps != null) {
@@ -213,7 +213,7 @@ public class XUtil {
             return null;
         }
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
         if (ps != null) {
@@ -241,7 +241,7 @@ public class XUtil {
             return null;
         }
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         requesParams.setConnectTimeout(timeout);
         if (ps != null) {
             for (Map.Entry<String, String> entry : ps.entrySet()) {
@@ -264,17 +264,15 @@ public class XUtil {
             return null;
         }
         RequestParams requestParams = new RequestParams(url);
-        requestParams.setExecutor(new PriorityExecutor(2, true));
+        requestParams.setExecutor(newExecutor());
         requestParams.setConnectTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
         if (ps != null) {
             for (Map.Entry<String, Object> entry : ps.entrySet()) {
                 String key =entry.getKey();
                 Object value =entry.getValue();
-                // String.valueOf(null) is "null", not empty, so a null value under a file-like key
-                // is still sent as File("null"). Only a truly empty value becomes an empty body
-                // field.
-                if(TextUtils.isEmpty(String.valueOf(value))&&(key.contains("image")|| key.contains("plantImg")||key.contains("plantMap")||key.contains("file"))){
+                // A null or empty value under a file-like key becomes an empty body field.
+                if((value==null||TextUtils.isEmpty(String.valueOf(value)))&&(key.contains("image")|| key.contains("plantImg")||key.contains("plantMap")||key.contains("file"))){
                     requestParams.addBodyParameter(key,"");
                 }else {
                     // The key match is by substring, so any key containing "image", "plantImg",
@@ -315,7 +313,7 @@ public class XUtil {
             return null;
         }
         RequestParams requestparam = new RequestParams(url);
-        requestparam.setExecutor(new PriorityExecutor(2,true));
+        requestparam.setExecutor(newExecutor());
         // An interrupted download continues from the partial file instead of restarting.
         requestparam.setAutoResume(true);//下载时自动断点续传
         requestparam.setSaveFilePath(filepath);//<<< 文件保存路径
@@ -339,7 +337,7 @@ public class XUtil {
             return null;
         }
         RequestParams requestParams = new RequestParams(url);
-        requestParams.setExecutor(new PriorityExecutor(2, true));
+        requestParams.setExecutor(newExecutor());
         requestParams.setConnectTimeout(TIMEOUT);
         requestParams.setReadTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
@@ -365,7 +363,7 @@ public class XUtil {
             return null;
         }
         RequestParams requestParams = new RequestParams(url);
-        requestParams.setExecutor(new PriorityExecutor(2, true));
+        requestParams.setExecutor(newExecutor());
         requestParams.setConnectTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
         if (ps != null) {
@@ -392,7 +390,7 @@ public class XUtil {
             return null;
         }
         RequestParams requestParams = new RequestParams(url);
-        requestParams.setExecutor(new PriorityExecutor(2, true));
+        requestParams.setExecutor(newExecutor());
         requestParams.setConnectTimeout(TIMEOUT);
         reQuestTimeOut = TIMEOUT;
         if (ps != null) {
@@ -420,7 +418,7 @@ public class XUtil {
             return null;
         }
         RequestParams requesParams = new RequestParams(url);
-        requesParams.setExecutor(new PriorityExecutor(2, true));
+        requesParams.setExecutor(newExecutor());
         if (ps != null) {
             for (Map.Entry<String, String> entry : ps.entrySet()) {
                 requesParams.addParameter(entry.getKey(), entry.getValue());
@@ -457,6 +455,12 @@ public class XUtil {
             }
         }
         return false;
+    }
+
+    private static PriorityExecutor newExecutor() {
+        PriorityExecutor executor = new PriorityExecutor(2, true);
+        executor.getThreadPoolExecutor().allowCoreThreadTimeOut(true);
+        return executor;
     }
 
 
