@@ -8,6 +8,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.Gson;
 import com.thingclips.smart.sdk.api.IResultCallback;
 import com.thingclips.smart.sdk.api.IThingDevice;
@@ -98,7 +99,7 @@ public class SmartHomeUtil {
      */
     public static void setManyBarChartData(Context context, BarChart chart, List<List<BarEntry>> series, int[] colors,
                                            int[] highlightColors, int count, String[] legend) {
-        List<BarDataSet> sets = new ArrayList<>();
+        List<IBarDataSet> sets = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             BarDataSet set = new BarDataSet(series.get(i), legend[i]);
             set.setColor(ContextCompat.getColor(context, colors[i]));
