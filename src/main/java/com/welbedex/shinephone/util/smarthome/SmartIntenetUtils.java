@@ -86,6 +86,7 @@ public class SmartIntenetUtils {
 
             @Override
             public void LoginError(String str) {
+                T.make(str, activity);
             }
         });
     }
