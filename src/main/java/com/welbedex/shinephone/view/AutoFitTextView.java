@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.view;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
@@ -39,8 +40,9 @@ public class AutoFitTextView extends AppCompatTextView {
         int available = width - getCompoundPaddingLeft() - getCompoundPaddingRight();
         if (available <= 0 || maxSize == 0) return;
         float min = MIN_SIZE_SP * getResources().getDisplayMetrics().scaledDensity;
-        getPaint().setTextSize(maxSize);
-        float textWidth = getPaint().measureText(getText().toString());
+        Paint measure = new Paint(getPaint());
+        measure.setTextSize(maxSize);
+        float textWidth = measure.measureText(getText().toString());
         float size = textWidth <= available ? maxSize : Math.max(min, maxSize * available / textWidth);
         setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
