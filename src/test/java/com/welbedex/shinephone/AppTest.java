@@ -55,7 +55,7 @@ public abstract class AppTest {
      * Runs the main looper until no reply has come for a while: a reply that arrived after the
      * test ended would run its screen's code while the next test's application is being set up.
      */
-    private static void settle() {
+    protected static void settle() {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 5000;
         while (System.currentTimeMillis() - quietSince < 150 && System.currentTimeMillis() < end) {

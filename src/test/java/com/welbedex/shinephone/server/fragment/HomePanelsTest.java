@@ -54,14 +54,20 @@ public class HomePanelsTest extends AppTest {
         assertEquals("WIT0000002", chart.param("deviceSn"));
         TextView pv = main.findViewById(R.id.tv_overview_ppv_wit);
         waitFor(() -> "46.2kWh".contentEquals(pv.getText()));
+        // The panel asks for a day's chart more than once, as it opens and at each step; all of
+        // those replies land before the next step, so a late one cannot redraw a later chart.
+        settle();
         main.findViewById(R.id.iv_wit_pre).performClick();
         waitFor(() -> "0kWh".contentEquals(pv.getText()) && power.getLineData().getDataSetByIndex(0).getEntries().isEmpty());
+        settle();
         main.findViewById(R.id.iv_wit_next).performClick();
         waitFor(() -> "46.2kWh".contentEquals(pv.getText()));
+        settle();
 
         ((RadioGroup) main.findViewById(R.id.rg_wit_date)).check(R.id.rb_date_month);
         BarChart energy = main.findViewById(R.id.barchart_wit);
         waitFor(() -> energy.getBarData() != null);
+        settle();
         assertEquals(44.0f, y(energy.getBarData(), 0, 1), 0.001f);
         assertEquals(7, energy.getBarData().getDataSets().size());
         main.findViewById(R.id.iv_wit_full).performClick();
