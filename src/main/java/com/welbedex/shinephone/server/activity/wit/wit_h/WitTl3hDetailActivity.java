@@ -332,7 +332,7 @@ public class WitTl3hDetailActivity extends NewBaseActivity<WitTl3hDetailPresente
         // Load percentage for the ring is ppv times 100 over pmax, both in kW. For example, 4.5 kW
         // of 10 kW gives 45.0. The ring takes the value rounded to a whole number, so 45.6 shows
         // as 46.
-        current = currentPower * 100 / ratePower;
+        current = ratePower == 0f ? 0 : currentPower * 100 / ratePower;
         //丢失连接当做离线
         if (!lost) {
             roundProgressBar1.setProgress((int) Math.round(current));
