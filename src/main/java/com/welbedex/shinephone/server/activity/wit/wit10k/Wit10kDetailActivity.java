@@ -321,20 +321,20 @@ public class Wit10kDetailActivity extends NewBaseActivity<Wit10kDetaiPresenter> 
         tvBatPower.setText(builder);
 
         String ppv = witDeviceInfoBean.getPpv();
-        float aFloat = Float.parseFloat(ppv);
-        float aFloat1 = Float.parseFloat(witDeviceInfoBean.getPmax());
+        float currentPower = Float.parseFloat(ppv);
+        float ratedPower = Float.parseFloat(witDeviceInfoBean.getPmax());
         SpannableStringBuilder countBuilder = SpanableStringUtils.getSpanableBuilder(ppv).setBold(false)
                 .append("kW").setmTextColor(ContextCompat.getColor(Wit10kDetailActivity.this, R.color.title_3))
                 .setProportion(0.5f).create();
         dwv.setPowerTitle(getString(R.string.m逆变器功率));
         dwv.setCurrentPower(countBuilder);
         dwv.setRatePowerVisible(View.GONE);
-        String ratePower = getString(R.string.m189额定功率) + ":" + MyUtils.double2String(aFloat1, 1) + "kW";
+        String ratePower = getString(R.string.m189额定功率) + ":" + MyUtils.double2String(ratedPower, 1) + "kW";
         dwv.setRatePower(ratePower);
         // Output as a percentage of rated power. For example, ppv 4.5 with pmax 10 gives 45.0,
         // which rounds to 45 on the ring. This uses pmax from the status bean, not the field
         // stored by showDeviceInfo.
-        double p = aFloat1 == 0f ? 0 : aFloat * 100 / aFloat1;
+        double p = ratedPower == 0f ? 0 : currentPower * 100 / ratedPower;
         current = p;
         // A lost device always shows 0 on the ring, whatever its reported output.
         if (!lost) {
