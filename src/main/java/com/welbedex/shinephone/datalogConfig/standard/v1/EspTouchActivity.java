@@ -458,8 +458,8 @@ public class EspTouchActivity extends BaseActivity implements Toolbar
                     new OnCreateBodyViewListener() {
                         @Override
                         public void onCreateBodyView(View view) {
-                            tvTime = (TextView) view.findViewById(R.id.tv_time);
-                            tvTips = (TextView) view.findViewById(R.id.loading_tips);
+                            tvTime = view.findViewById(R.id.tv_time);
+                            tvTips = view.findViewById(R.id.loading_tips);
                             tvTips.setText(R.string.config_wait);
                         }
                     }, Gravity.CENTER, 0.8f, 0.5f);

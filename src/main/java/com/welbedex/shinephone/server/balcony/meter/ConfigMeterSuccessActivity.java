@@ -37,8 +37,8 @@ public class ConfigMeterSuccessActivity extends BaseBalconyActivity implements V
     @Override
     protected void initView() {
         super.initView();
-        tv_try_it_now = (TextView) findViewById(R.id.tv_try_it_now);
-        tv_talk_to_you_later = (TextView) findViewById(R.id.tv_talk_to_you_later);
+        tv_try_it_now = findViewById(R.id.tv_try_it_now);
+        tv_talk_to_you_later = findViewById(R.id.tv_talk_to_you_later);
         tv_try_it_now.setBackground(ViewUtils.createShape(this, getResources().getColor(R.color.color_378FFA), 12));
         tv_talk_to_you_later.setOnClickListener(this);
         tv_try_it_now.setOnClickListener(this);

@@ -136,16 +136,16 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
     @Override
     protected void initView() {
         super.initView();
-        rav_search = (RippleAnimationView) findViewById(R.id.rav_search);
-        tv_meter_type_name = (TextView) findViewById(R.id.tv_meter_type_name);
-        tv_scan_status = (TextView) findViewById(R.id.tv_scan_status);
-        tv_scan_fail_hint = (TextView) findViewById(R.id.tv_scan_fail_hint);
-        ll_click_retry = (LinearLayout) findViewById(R.id.ll_click_retry);
-        iv_search_logo = (ImageView) findViewById(R.id.iv_search_logo);
-        cl_scan_or_result = (ConstraintLayout) findViewById(R.id.cl_scan_or_result);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
-        ll_meter_list = (LinearLayout) findViewById(R.id.ll_meter_list);
-        rv_meter_list = (RecyclerView) findViewById(R.id.rv_meter_list);
+        rav_search = findViewById(R.id.rav_search);
+        tv_meter_type_name = findViewById(R.id.tv_meter_type_name);
+        tv_scan_status = findViewById(R.id.tv_scan_status);
+        tv_scan_fail_hint = findViewById(R.id.tv_scan_fail_hint);
+        ll_click_retry = findViewById(R.id.ll_click_retry);
+        iv_search_logo = findViewById(R.id.iv_search_logo);
+        cl_scan_or_result = findViewById(R.id.cl_scan_or_result);
+        tv_confirm = findViewById(R.id.tv_confirm);
+        ll_meter_list = findViewById(R.id.ll_meter_list);
+        rv_meter_list = findViewById(R.id.rv_meter_list);
 
         ll_click_retry.setOnClickListener(this);
         tv_confirm.setOnClickListener(this);
@@ -260,10 +260,10 @@ public class ScanNearbyMeterActivity extends BaseBalconyActivity implements View
 
         private ViewHolder(@NonNull View itemView, OnClickPositionListener onClickPositionListener) {
             super(itemView);
-            tv_meter_model = (TextView) itemView.findViewById(R.id.tv_meter_model);
-            tv_meter_sn = (TextView) itemView.findViewById(R.id.tv_meter_sn);
-            iv_meter_icon = (ImageView) itemView.findViewById(R.id.iv_meter_icon);
-            iv_check = (ImageView) itemView.findViewById(R.id.iv_check);
+            tv_meter_model = itemView.findViewById(R.id.tv_meter_model);
+            tv_meter_sn = itemView.findViewById(R.id.tv_meter_sn);
+            iv_meter_icon = itemView.findViewById(R.id.iv_meter_icon);
+            iv_check = itemView.findViewById(R.id.iv_check);
 
             itemView.setOnClickListener(this);
             this.onClickPositionListener = onClickPositionListener;

@@ -132,10 +132,10 @@ public class SelectMeterModelActivity extends BaseBalconyActivity implements Vie
     protected void initView() {
         super.initView();
         setTitleText(getString(R.string.m655关联电表));
-        tv_next = (TextView) findViewById(R.id.tv_next);
-        tv_brand = (TextView) findViewById(R.id.tv_brand);
-        tv_model = (TextView) findViewById(R.id.tv_model);
-        iv_model_select = (ImageView) findViewById(R.id.iv_model_select);
+        tv_next = findViewById(R.id.tv_next);
+        tv_brand = findViewById(R.id.tv_brand);
+        tv_model = findViewById(R.id.tv_model);
+        iv_model_select = findViewById(R.id.iv_model_select);
         tv_brand.setBackground(ViewUtils.createShape(this, getResources().getColor(android.R.color.white), 12));
         tv_model.setBackground(ViewUtils.createShape(this, getResources().getColor(android.R.color.white), 12));
         tv_next.setBackground(ViewUtils.createShape(this, getResources().getColor(R.color.color_378FFA), 12));
