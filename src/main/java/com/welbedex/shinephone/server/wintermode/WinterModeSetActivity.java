@@ -2,7 +2,6 @@ package com.welbedex.shinephone.server.wintermode;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.mix.MixSetBean;
@@ -47,7 +46,7 @@ public class WinterModeSetActivity extends DeviceSetItemsActivity {
                     adapter.replaceData(items);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(WinterModeSetActivity.this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
+                    toast(String.valueOf(e.getMessage()));
                 }
             }
 

@@ -291,8 +291,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
         }
 
         if (mProvisioner != null) {
-            mProvisioner.stopProvisioning();
-            mProvisioner.close();
+            stopConfig();
         }
         mProvisioner = new EspProvisioner(getApplicationContext());
         mProvisioner.startProvisioning(request, new ProvisionListener());

@@ -17,11 +17,6 @@ import com.welbedex.shinephone.R;
  * it.
  */
 public class IKnowDialog2 extends DialogFragment {
-    private String title;
-    private String content;
-    private String hint;
-    private String buttonText;
-
     public static void show(FragmentManager fragmentManager, String title, String content) {
         show(fragmentManager, title, content, "", "");
     }
@@ -43,13 +38,11 @@ public class IKnowDialog2 extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Bundle args = getArguments();
-        if (args != null) {
-            title = args.getString("title");
-            content = args.getString("content");
-            hint = args.getString("hint");
-            buttonText = args.getString("buttonText");
-        }
+        Bundle args = requireArguments();
+        String title = args.getString("title");
+        String content = args.getString("content");
+        String hint = args.getString("hint");
+        String buttonText = args.getString("buttonText");
         String message = TextUtils.isEmpty(hint) ? content : content + "\n\n" + hint;
         return new AlertDialog.Builder(requireContext())
                 .setTitle(title)

@@ -28,6 +28,8 @@ import com.welbedex.shinephone.util.ViewUtils;
 import java.io.File;
 import java.util.List;
 
+import kotlin.io.FilesKt;
+
 public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
 
     private static final String KEY_UPGRADE_INFO = "KEY_UPGRADE_INFO";
@@ -87,7 +89,7 @@ public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
                 unzip(file);
             } else {
 
-                deleteRecursively(parentDirectory);
+                FilesKt.deleteRecursively(parentDirectory);
                 parentDirectory.mkdir();
 
                 isDownloading = true;
@@ -118,16 +120,6 @@ public class UpgradeEnvironmentAndDownloadActivity extends BaseBalconyActivity {
                 });
             }
         }
-    }
-
-    private static void deleteRecursively(File target) {
-        File[] children = target.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        target.delete();
     }
 
     private void observeLiveData() {

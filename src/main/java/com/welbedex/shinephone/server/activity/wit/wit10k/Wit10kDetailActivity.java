@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -276,7 +275,7 @@ public class Wit10kDetailActivity extends NewBaseActivity<Wit10kDetaiPresenter> 
             swipFresh.setRefreshing(false);
         }
         if (!TextUtils.isEmpty(msg)) {
-            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+            toast(msg);
         }
     }
 
