@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonElement;
 import com.welbedex.local.LocalManager;
+import com.welbedex.local.ble.BleClient;
+import com.welbedex.local.ble.bean.BleDevice;
 import com.welbedex.shinephone.AppTest;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.LoginActivity;
@@ -163,6 +166,27 @@ public class BalconyUpgradeTest extends AppTest {
         BalconyConnectTest.await(download::isFinishing);
         UpgradeFailActivity fail = started(download, UpgradeFailActivity.class);
         assertEquals(fail.getString(R.string.firmware_download_fail), text(fail, R.id.tv_error_code));
+    }
+
+    @Test
+    public void leavingWhileTheDeviceIsOutOfReachStopsTheReconnects() {
+        LocalUpgradeManager.getInstance().setFromSetNet(true);
+        BluetoothDevice away = BalconyDeviceStub.bluetoothOn().getRemoteDevice("00:11:22:33:44:66");
+        int[] attempts = {0};
+        shadowOf(away).setGattConnectionInterceptor(gatt -> attempts[0]++);
+        LocalManager.setClient(new BleClient.Builder().build(new BleDevice(away.getAddress(), "AURA5000")));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FirmwareUpgradeActivity.startForUpgrading(from, 70);
+        ActivityController<FirmwareUpgradeActivity> controller = Robolectric.buildActivity(FirmwareUpgradeActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        assertEquals(1, attempts[0]);
+        controller.get().findViewById(R.id.tv_bottom_btn).performClick();
+        controller.pause().stop().destroy();
+        // the connect in flight times out after 15 s; a retry would follow 5 s later
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        assertEquals(1, attempts[0]);
     }
 
     @Test

@@ -145,8 +145,8 @@ public class FirmwareUpgradeActivity extends BaseBalconyActivity implements View
             @Override
             public void onConnectFail(int errorCode) {
                 // Retries every 5 s until a connect succeeds or the dialog appears. Once the
-                // dialog is open, automatic retries stop.
-                if (!isShowReconnectFailDialog) {
+                // dialog is open, or the screen is gone, automatic retries stop.
+                if (!isShowReconnectFailDialog && !isDestroyed()) {
                     mainHandler.postDelayed(reconnectRunnable, 5 * 1000);
                 }
             }
