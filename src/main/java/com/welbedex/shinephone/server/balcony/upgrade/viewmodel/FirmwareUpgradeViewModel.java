@@ -279,11 +279,11 @@ public class FirmwareUpgradeViewModel extends ViewModel {
                 for (SendPackageBean sendPackageBean : sendPackageBeans) {
                     totalByteLength+=sendPackageBean.getFileLength();
                 }
-                // For 1..39 or 100, the indices point at the last package of the last file and all
-                // bytes count as sent, so nothing is sent again and stage 2 or 3 decides what
-                // upgrade() does.
+                // For 1..39 the indices point at the last package of the last file, which
+                // upgrade() sends again; the device's reply names where to go on from. 100 is
+                // stage 3, so nothing is sent.
                 if (progress>0 && progress<=100){
-                    upgradeStage = progress==100?3:2;
+                    upgradeStage = progress==100?3:1;
                     this.progress = progress;
                     //重新计算发送的字节sendByteLength：totalByteLength
                     //索引指向最后一个文件的最后一个包
