@@ -31,6 +31,7 @@ import com.welbedex.shinephone.server.balcony.monitor.AmmeterBindMonitor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -149,6 +150,17 @@ public class ThirdPartyMeterTest extends AppTest {
         waitFor(() -> dialog.requireDialog().findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         dialog.requireDialog().findViewById(R.id.ll_empty).performClick();
         assertNotNull(started(main, ConnectBalconyTypeActivity.class));
+    }
+
+    @Test
+    public void theDialogRecreatedWithoutItsMeterClosesItself() {
+        login("owner");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        NoahListDialog.showfragment(host.get().getSupportFragmentManager(), "SHELLYCLOUD1", (deviceType, deviceSn) -> {
+        });
+        assertNotNull(fragment(host.get(), NoahListDialog.class.getName()));
+        host.recreate();
+        waitFor(() -> host.get().getSupportFragmentManager().findFragmentByTag(NoahListDialog.class.getName()) == null);
     }
 
     static RecyclerView list(NoahListDialog dialog) {

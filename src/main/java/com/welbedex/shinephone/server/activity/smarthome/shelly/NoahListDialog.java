@@ -54,6 +54,16 @@ public class NoahListDialog extends BottomSheetDialogFragment implements View.On
         fragment.show(fragmentManager, NoahListDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The meter serial and listener are set only through showfragment, so an instance
+        // recreated by the system closes itself.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
