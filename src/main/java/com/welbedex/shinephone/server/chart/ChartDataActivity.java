@@ -57,7 +57,6 @@ public class ChartDataActivity extends BaseActivity {
             copy.getXAxis().setValueFormatter(shown.getXAxis().getValueFormatter());
             copy.getAxisLeft().setValueFormatter(shown.getAxisLeft().getValueFormatter());
         }
-        shown = null;
         ((FrameLayout) findViewById(R.id.fl_chart)).addView(copy, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         List<String> titles = getIntent().getStringArrayListExtra("titles");
@@ -68,5 +67,12 @@ public class ChartDataActivity extends BaseActivity {
             legend.append(titles.get(i)).append(" (").append(unit).append(")\n");
         }
         ((TextView) findViewById(R.id.tv_chart_legend)).setText(legend.toString().trim());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Kept while the screen is only recreated, as after a rotation.
+        if (isFinishing()) shown = null;
     }
 }

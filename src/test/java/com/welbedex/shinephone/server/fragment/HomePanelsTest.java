@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.activity.spf6000.Spf6000SysViewModel;
 import com.welbedex.shinephone.server.adapter.v2.Fragment1v3OverviewAdapter;
+import com.welbedex.shinephone.server.chart.ChartDataActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
 import com.welbedex.shinephone.server.fragment.home.multiwit.MultiWitViewModel;
 import com.welbedex.shinephone.view.DateTypeView;
@@ -34,6 +36,8 @@ import com.welbedex.shinephone.websocket.WebSocketHelper;
 import com.welbedex.stub.server.Request;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The plant's home page shows the panel of the plant's system with the server's values, and a
@@ -74,6 +78,9 @@ public class HomePanelsTest extends AppTest {
         Intent full = shadowOf(main).getNextStartedActivity();
         assertEquals(7, full.getStringArrayListExtra("titles").size());
         assertEquals(7, full.getStringArrayListExtra("units").size());
+        ActivityController<ChartDataActivity> fullScreen = Robolectric.buildActivity(ChartDataActivity.class, full).setup().recreate();
+        BarChart copy = (BarChart) ((FrameLayout) fullScreen.get().findViewById(R.id.fl_chart)).getChildAt(0);
+        assertEquals(7, copy.getBarData().getDataSets().size());
         waitFor(() -> true);
         main.findViewById(R.id.iv_wit_pre).performClick();
         waitFor(() -> energy.getBarData().getDataSets().stream().allMatch(set -> set.getEntries().isEmpty()));
