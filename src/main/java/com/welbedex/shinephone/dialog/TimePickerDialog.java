@@ -24,6 +24,16 @@ public class TimePickerDialog extends DialogFragment {
         dialog.show(fragmentManager, TimePickerDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Its values and listener are set only through show(), so an instance recreated by the system
+        // closes itself.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -8,23 +8,34 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.welbedex.shinephone.AppTest;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.dialog.TimePickerDialog;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBalconyTypeActivity;
 import com.welbedex.shinephone.server.balcony.aura5000.bean.Aura5000TimePeriod;
+import com.welbedex.shinephone.server.balcony.dialog.OperationDialog;
+import com.welbedex.shinephone.server.balcony.dialog.PickerDialogV2;
+import com.welbedex.shinephone.server.balcony.dialog.SelectConnectTypeDialog;
+import com.welbedex.shinephone.server.balcony.dialog.SystemOutputPowerDialog;
+import com.welbedex.shinephone.server.balcony.dialog.TimePeriodPickerDialog;
 import com.welbedex.shinephone.server.balcony.dialog.WorkModeRepeatSelectDialog;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The AURA 5000 time period as the device sends it, and the repeat days picked for it.
+ * The AURA 5000 time period as the device sends it, the repeat days picked for it, and the
+ * balcony dialogs after the system recreates their screen.
  */
 public class BalconyDialogsTest extends AppTest {
 
@@ -67,5 +78,30 @@ public class BalconyDialogsTest extends AppTest {
         options.findViewWithTag("5").performClick();
         dialog.requireDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(Arrays.asList(Arrays.asList("5")), confirmed);
+    }
+
+    @Test
+    public void dialogsRecreatedWithoutTheirCallerCloseThemselves() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        WorkModeRepeatSelectDialog.show(fragments, new ArrayList<>(Arrays.asList("1")), days -> {
+        });
+        SystemOutputPowerDialog.show(fragments, "power", 400, value -> {
+        });
+        new OperationDialog.Builder().hint("exit?").setOnCancelOrConfirmListener(confirm -> {
+        }).createDialog().show(fragments, OperationDialog.class.getName());
+        TimePeriodPickerDialog.show(fragments, 8, 0, 17, 30, (startHour, startMinutes, endHour, endMinutes) -> {
+        });
+        PickerDialogV2.show(fragments, "mode", new String[]{"a", "b"}, 1, (text, position) -> {
+        });
+        SelectConnectTypeDialog.show(fragments, isBleConnect -> {
+        });
+        TimePickerDialog.show(fragments, 8, 0, (view, hour, minute) -> {
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, fragments.getFragments().size());
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, host.get().getSupportFragmentManager().getFragments().size());
     }
 }

@@ -40,6 +40,16 @@ public class OperationDialog extends DialogFragment implements View.OnClickListe
 
     private Boolean isHintTextBold;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Its values and listener are set only through its Builder, so an instance recreated by
+        // the system closes itself.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

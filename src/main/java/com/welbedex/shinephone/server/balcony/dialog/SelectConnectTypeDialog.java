@@ -27,6 +27,16 @@ public class SelectConnectTypeDialog extends DialogFragment {
         dialog.show(fragmentManager, SelectConnectTypeDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Its listener are set only through show(), so an instance recreated by the system
+        // closes itself.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -42,6 +42,16 @@ public class SystemOutputPowerDialog extends BottomSheetDialogFragment implement
         dialog.show(fragmentManager, SystemOutputPowerDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Its values and listener are set only through show(), so an instance recreated by the system
+        // closes itself.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
