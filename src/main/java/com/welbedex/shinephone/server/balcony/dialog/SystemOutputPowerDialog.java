@@ -45,8 +45,8 @@ public class SystemOutputPowerDialog extends BottomSheetDialogFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Its values and listener are set only through show(), so an instance recreated by the system
-        // closes itself.
+        // Its values and listener are set only through show(), so an instance recreated by the
+        // system closes itself.
         if (savedInstanceState != null) {
             dismissAllowingStateLoss();
         }
